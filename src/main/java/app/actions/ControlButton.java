@@ -1,0 +1,72 @@
+package app.actions;
+
+import app.swipe.OffsetTransform;
+
+public final class ControlButton {
+    public final M2.c_2 label;
+    public final M2.c_2 icon;
+    public final NavAction event;
+    public final M2.c_2 active;
+
+    /**
+     * active is checked with N2.h_2.e. label, icon and event are stored unchecked.
+     */
+    public ControlButton(M2.c_2 label, M2.c_2 icon, NavAction event, M2.c_2 active) {
+        N2.h_2.e(active, "active");
+        this.label = label;
+        this.icon = icon;
+        this.event = event;
+        this.active = active;
+    }
+
+    /**
+     * Wraps the fixed label and icon resource in functions that ignore the state they receive.
+     */
+    public ControlButton(String label, int icon, NavAction event, M2.c_2 active) {
+        this(new OffsetTransform(label, 2), new IndexResult(icon), event, active);
+        N2.h_2.e(active, "active");
+    }
+
+    /**
+     * All four fields are compared, including the function objects for label, icon and active.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ControlButton)) {
+            return false;
+        }
+        ControlButton that = (ControlButton) other;
+        M2.c_2 otherLabel = that.label;
+        if (!N2.h_2.a(label, otherLabel)) {
+            return false;
+        }
+        if (!N2.h_2.a(icon, that.icon)) {
+            return false;
+        }
+        if (!N2.h_2.a(event, that.event)) {
+            return false;
+        }
+        if (!N2.h_2.a(active, that.active)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash is ((label * 31 + icon) * 31 + event) * 31 + active, matching the fields in
+        // equals. Any null field throws here.
+        int hash = label.hashCode() * 31;
+        int hash1 = (icon.hashCode() + hash) * 31;
+        int hash2 = (event.hashCode() + hash1) * 31;
+        return active.hashCode() + hash2;
+    }
+
+    @Override
+    public final String toString() {
+        return "ControlButton(label=" + label + ", icon=" + icon + ", event=" + event + ", active=" + active + ")";
+    }
+}

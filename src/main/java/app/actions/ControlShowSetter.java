@@ -1,0 +1,41 @@
+package app.actions;
+
+import C.i0_2;
+
+/**
+ * Kind 0 sets false and kind 1 sets true; any other kind sets null, so that delegate must accept
+ * null.
+ */
+public final class ControlShowSetter implements M2.a_2 {
+    public final int kind;
+    public final i0_2 delegate;
+
+    public ControlShowSetter(i0_2 delegate, int kind) {
+        this.kind = kind;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 0: {
+                i0_2 delegate = this.delegate;
+                N2.h_2.e(delegate, "$controlShow$delegate");
+                delegate.setValue(Boolean.FALSE);
+                return A2.p_2.a;
+            }
+            case 1: {
+                i0_2 delegate = this.delegate;
+                N2.h_2.e(delegate, "$controlShow$delegate");
+                delegate.setValue(Boolean.TRUE);
+                return A2.p_2.a;
+            }
+            default: {
+                i0_2 delegate = this.delegate;
+                N2.h_2.e(delegate, "$performToRemove$delegate");
+                delegate.setValue(null);
+                return A2.p_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.actions;
+
+/**
+ * Single-step coroutine with no suspension point: it hands state.url to editState and finishes.
+ */
+public final class EditCoroutine extends G2.i_2 implements M2.e_2 {
+    public final w.f_2 editState;
+    public final ScreenState state;
+
+    public EditCoroutine(w.f_2 editState, ScreenState state, E2.f_2 continuation) {
+        super(2, continuation);
+        this.editState = editState;
+        this.state = state;
+    }
+
+    @Override
+    public final Object g(Object o, Object o1) {
+        W2.x_2 scope = (W2.x_2) o;
+        EditCoroutine coroutine = (EditCoroutine) o((E2.f_2) o1, scope);
+        A2.p_2 unit = A2.p_2.a;
+        coroutine.q(unit);
+        return unit;
+    }
+
+    @Override
+    public final E2.f_2 o(E2.f_2 continuation, Object value) {
+        return new EditCoroutine(editState, state, continuation);
+    }
+
+    @Override
+    public final Object q(Object result) {
+        P2.a_2.Y(result);
+        // The url is read when the body runs, not when the coroutine is created.
+        String url = state.url;
+        w.g_2.d(editState, url);
+        return A2.p_2.a;
+    }
+}

@@ -1,0 +1,69 @@
+package app.actions;
+
+import C.i0_2;
+import app.browser.prefs.DownloadTask;
+import download.ui.ItemState;
+import app.ui.common.TitleBarHelpers;
+
+import android.widget.Toast;
+
+import wrth.app.browser.MainActivity;
+
+public final class EditOrDeleteAction implements M2.a_2 {
+    public final int kind;
+    public final Object context;
+    public final Object target;
+    public final i0_2 isEditDelegate;
+
+    /**
+     * owner is stored as context and preferences as target; each kind casts them to different
+     * types.
+     */
+    public EditOrDeleteAction(Object owner, Object preferences, i0_2 delegate, int kind) {
+        this.kind = kind;
+        this.context = owner;
+        this.target = preferences;
+        this.isEditDelegate = delegate;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 0: {
+                w.f_2 editState = (w.f_2) context;
+                N2.h_2.e(editState, "$editState");
+                ScreenState state = (ScreenState) target;
+                N2.h_2.e(state, "$state");
+                i0_2 isEditDelegate = this.isEditDelegate;
+                N2.h_2.e(isEditDelegate, "$isEdit$delegate");
+                // The edit flag is set before the editor gets the url.
+                isEditDelegate.setValue(Boolean.TRUE);
+                w.g_2.d(editState, state.url);
+                return A2.p_2.a;
+            }
+            default: {
+                M2.c_2 dispatch = (M2.c_2) context;
+                N2.h_2.e(dispatch, "$dispatch");
+                DownloadTask it = (DownloadTask) target;
+                N2.h_2.e(it, "$it");
+                i0_2 isEditDelegate = this.isEditDelegate;
+                N2.h_2.e(isEditDelegate, "$performToRemove$delegate");
+                // The item is dispatched for removal before appActivity is checked, so a missing
+                // activity still leaves the dispatch done.
+                dispatch.h(new ItemState(it));
+                MainActivity activity = TitleBarHelpers.appActivity;
+                if (activity != null) {
+                    // Duration 0 is Toast.LENGTH_SHORT. The delegate is cleared only after the
+                    // toast is shown.
+                    Toast.makeText(activity, "删除完成", 0).show();
+                    isEditDelegate.setValue(null);
+                    return A2.p_2.a;
+                }
+                // Without appActivity this branch never returns normally and the delegate is left
+                // unchanged.
+                N2.h_2.h("appActivity");
+                throw null;
+            }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.actions;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class HistoryItemWrapper {
+    @NotNull
+    public static final HistoryItemWrapperCompanion Companion = new HistoryItemWrapperCompanion();
+
+    public final String url;
+    public final String title;
+
+    /**
+     * Used when deserializing: bit 1 marks url and bit 2 marks title, and both must be set.
+     */
+    public HistoryItemWrapper(int flags, String url, String title) {
+        if (3 != (flags & 3)) {
+            i3.t_2.c(flags, 3, HistoryItemWrapperSerializer.descriptor);
+            // The constructor never completes when either bit is missing.
+            throw null;
+        }
+        this.url = url;
+        this.title = title;
+    }
+
+    public HistoryItemWrapper(String url, String title) {
+        this.url = url;
+        this.title = title;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof HistoryItemWrapper)) {
+            return false;
+        }
+        HistoryItemWrapper that = (HistoryItemWrapper) other;
+        String otherUrl = that.url;
+        if (!N2.h_2.a(url, otherUrl)) {
+            return false;
+        }
+        if (!N2.h_2.a(title, that.title)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash is url.hashCode() * 31 + title.hashCode(), built from the same two fields
+        // equals compares.
+        int hash = url.hashCode() * 31;
+        return title.hashCode() + hash;
+    }
+
+    @Override
+    public final String toString() {
+        return A0.f_2.i(new StringBuilder("HistoryItemWrapper(url=").append(url).append(", title="), title, ')');
+    }
+}

@@ -1,0 +1,37 @@
+package app.actions;
+
+import app.ui.common.ComposeHelpers;
+
+/**
+ * Replays ComposeHelpers.BrowserScreen with the captured arguments.
+ */
+public final class HistoryRowContent implements M2.e_2 {
+    public final ScreenState state;
+    public final M2.c_2 dispatch;
+    public final M2.e_2 content;
+    public final int flags;
+
+    public HistoryRowContent(ScreenState state, J0.p_2 delegate, K.b_2 content, int flags) {
+        this.state = state;
+        this.dispatch = delegate;
+        this.content = content;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changedArg) {
+        C.t_2 composer = (C.t_2) composerArg;
+        ((Integer) changedArg).getClass();
+        ScreenState state = this.state;
+        N2.h_2.e(state, "$state");
+        M2.c_2 dispatch = this.dispatch;
+        N2.h_2.e(dispatch, "$dispatch");
+        M2.e_2 content = this.content;
+        N2.h_2.e(content, "$content");
+        // The captured flags are passed with the low bit set; changedArg's value itself is
+        // ignored.
+        int changedFlags = C.d_2.U(flags | 1);
+        ComposeHelpers.BrowserScreen(state, (J0.p_2) dispatch, (K.b_2) content, composer, changedFlags);
+        return A2.p_2.a;
+    }
+}

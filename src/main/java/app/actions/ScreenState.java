@@ -1,0 +1,30 @@
+package app.actions;
+
+import android.graphics.Bitmap;
+
+public final class ScreenState {
+    public final String url;
+    public final String title;
+    public final Bitmap favicon;
+    public final float progress;
+    public final boolean canGoBack;
+    public final boolean canGoForward;
+    public final boolean loading;
+    public final A0.d_2 history;
+
+    /**
+     * Only url is checked. title, favicon and history may be null, and progress has no range
+     * check.
+     */
+    public ScreenState(String url, String title, Bitmap favicon, float progress, boolean canGoBack, boolean canGoForward, boolean loading, A0.d_2 history) {
+        N2.h_2.e(url, "url");
+        this.url = url;
+        this.title = title;
+        this.favicon = favicon;
+        this.progress = progress;
+        this.canGoBack = canGoBack;
+        this.canGoForward = canGoForward;
+        this.loading = loading;
+        this.history = history;
+    }
+}

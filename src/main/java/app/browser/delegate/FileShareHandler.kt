@@ -1,0 +1,225 @@
+package app.browser.delegate
+
+import android.content.Context
+import android.content.Intent
+import android.icu.util.Calendar
+import android.net.Uri
+import android.view.ViewGroup
+import app.R
+import app.action.DeleteRecord
+import app.action.IndexedKeyLambda
+import app.action.OpenTask
+import app.action.PauseTask
+import app.action.ResumeTask
+import app.action.TaskAction
+import app.data.HistoryStore
+import app.data.TaskRecord
+import app.data.TaskRecordList
+import app.history.HistoryHeaderContent
+import app.service.TaskRunner
+import app.task.IdleState
+import app.ui.ControlEvent
+import app.ui.DisplayOption
+import app.ui.HistoryItem
+import app.ui.compose.MultiLambda
+import app.util.EntryComparator
+import java.util.Date
+import kotlin.random.Random
+import kotlinx.serialization.KSerializer
+import org.json.JSONObject
+import protostore.ProtoStore
+import protostore.StoreData
+import protostore.StoreEntry
+
+/** 多个单参数 lambda 合并为一个类，按 tag 选择执行的分支。 */
+class FileShareHandler(val tag: Int) : (Any?) -> Any? {
+
+    override fun invoke(a: Any?): Any? {
+        return when (tag) {
+            0 -> {
+                a as ControlEvent
+                Unit
+            }
+            1 -> {
+                a as Context
+                val view = SharedViewHolder.view
+                (view.parent as? ViewGroup)?.removeView(view)
+                view
+            }
+            2 -> {
+                (a as JSONObject).toString()
+                Unit
+            }
+            3 -> (a as Float) * 0.5f
+            4 -> {
+                a as DisplayOption
+                true
+            }
+            5 -> {
+                a as DisplayOption
+                true
+            }
+            6 -> (a as DisplayOption).name
+            7 -> (a as DisplayOption).detail
+            8 -> "切换" + (if ((a as DisplayOption).isRound) "圆" else "方") + '屏'
+            9 -> if ((a as DisplayOption).isRound) R.drawable.ic_zoom_out_round else R.drawable.ic_zoom_in_square
+            10 -> {
+                when (val action = a as TaskAction) {
+                    is OpenTask -> m0.i_2.n().startActivity(
+                        Intent("android.intent.action.VIEW")
+                            .addFlags(0x10000000)
+                            .setDataAndType(Uri.fromFile(action.task.file), "*/*")
+                    )
+                    is PauseTask -> {
+                        val task = action.task
+                        // The job reference is cleared after b(null), so the idle task holds no
+                        // job.
+                        task.job?.b(null)
+                        task.job = null
+                        task.setState(IdleState)
+                    }
+                    is ResumeTask -> TaskRunner.listener?.start(action.task)
+                    is DeleteRecord -> {
+                        val record = action.record
+                        // Missing files are not an error here, because File.delete just returns
+                        // false.
+                        record.task.file.delete()
+                        record.task.tempFile.delete()
+
+                        val cache = ProtoStore.cache
+                        // The cache entry is created on first use. The serializer comes from
+                        // Companion.serializer(), and its serialName becomes the file name.
+                        var stored = cache[TaskRecordList::class.java]
+                        if (stored == null) {
+                            val companion = TaskRecordList::class.java.getDeclaredField("Companion").get(null)
+                            val serializer = companion.javaClass.getDeclaredMethod("serializer")
+                                .invoke(companion) as KSerializer<*>
+                            val created = StoreEntry(serializer, serializer.descriptor.serialName)
+                            cache[TaskRecordList::class.java] = created
+                            stored = created
+                        }
+                        val entry = stored as StoreEntry
+                        val policy = C.d0_2.n
+                        // The file is read only when no state is in memory yet.
+                        if (entry.state == null) {
+                            val format = ProtoStore.format
+                            val bytes = T2.h_2.M(ProtoStore.file(m0.k_2.z(), entry.name))
+                            entry.state = C.d_2.J(format.a(entry.serializer, bytes), policy)
+                        }
+                        val current = entry.state!!.value as StoreData as TaskRecordList
+                        // List minus removes only the first element equal to record.
+                        val updated = TaskRecordList(current.records - record, current.config)
+
+                        // The entry is looked up again before writing and recreated if it has
+                        // disappeared from the cache.
+                        var storedAgain = cache[TaskRecordList::class.java]
+                        if (storedAgain == null) {
+                            val companion = TaskRecordList::class.java.getDeclaredField("Companion").get(null)
+                            val serializer = companion.javaClass.getDeclaredMethod("serializer")
+                                .invoke(companion) as KSerializer<*>
+                            val created = StoreEntry(serializer, serializer.descriptor.serialName)
+                            cache[TaskRecordList::class.java] = created
+                            storedAgain = created
+                        }
+                        val entryAgain = storedAgain as StoreEntry
+                        val state = entryAgain.state
+                        // Memory is updated before the file is written, so readers of state see
+                        // the change first.
+                        if (state == null) {
+                            entryAgain.state = C.d_2.J(updated, policy)
+                        } else {
+                            state.value = updated
+                        }
+                        // The whole list is rewritten, not just the removed record.
+                        T2.h_2.S(
+                            ProtoStore.file(m0.k_2.z(), entryAgain.name),
+                            ProtoStore.format.b(entryAgain.serializer, updated)
+                        )
+                    }
+                }
+                Unit
+            }
+            11 -> (a as TaskRecord).id
+            12 -> {
+                val scope = a as r.g_2
+                val cache = ProtoStore.cache
+                var stored = cache[HistoryStore::class.java]
+                if (stored == null) {
+                    val companion = HistoryStore::class.java.getDeclaredField("Companion").get(null)
+                    val serializer = companion.javaClass.getDeclaredMethod("serializer")
+                        .invoke(companion) as KSerializer<*>
+                    stored = StoreEntry(serializer, serializer.descriptor.serialName)
+                    cache[HistoryStore::class.java] = stored
+                }
+                val entry = stored as StoreEntry
+                if (entry.state == null) {
+                    val format = ProtoStore.format
+                    val bytes = T2.h_2.M(ProtoStore.file(m0.k_2.z(), entry.name))
+                    entry.state = C.d_2.J(format.a(entry.serializer, bytes), C.d0_2.n)
+                }
+                val history = entry.state!!.value as StoreData as HistoryStore
+                // Grouping below compares each record only with the last group, so records from
+                // the same hour must be adjacent in this order.
+                val sorted = history.records.entries.sortedWith(EntryComparator())
+
+                // 同一年、同一天、同一小时的记录合并为一组
+                val groups = ArrayList<Map.Entry<Any?, Any?>>()
+                for (record in sorted) {
+                    if (groups.isNotEmpty()) {
+                        // Keys are epoch milliseconds, and the group key is the first record's
+                        // time. Calendar uses the default time zone.
+                        val previous = groups.last().key as Long
+                        val current = record.key as Long
+                        val first = Calendar.getInstance()
+                        first.time = Date(previous)
+                        val second = Calendar.getInstance()
+                        second.time = Date(current)
+                        // Year, day of year and hour together identify one clock hour. For
+                        // example, 10:05 and 10:55 on the same day merge, but 10:55 and 11:01 do
+                        // not.
+                        if (first.get(Calendar.YEAR) == second.get(Calendar.YEAR) &&
+                            first.get(Calendar.DAY_OF_YEAR) == second.get(Calendar.DAY_OF_YEAR) &&
+                            first.get(Calendar.HOUR_OF_DAY) == second.get(Calendar.HOUR_OF_DAY)
+                        ) {
+                            @Suppress("UNCHECKED_CAST")
+                            (groups.last().value as MutableList<Any?>).addAll(record.value as Collection<Any?>)
+                            continue
+                        }
+                    }
+                    @Suppress("UNCHECKED_CAST")
+                    groups.add(H.a_2(record.key, 2, (record.value as Collection<Any?>).toMutableList()))
+                }
+
+                for (group in groups) {
+                    val header = K.b_2(-1700373812, HistoryHeaderContent(group, 2), true)
+                    // The header takes one slot, and its content type is null for every index.
+                    val contentType = MultiLambda(null, 6)
+                    val headerItem = K.b_2(-1010194746, C0.c_2(header, 1), true)
+                    val intervals = scope.a
+                    intervals.a(1, r.f_2(null, contentType, headerItem))
+
+                    @Suppress("UNCHECKED_CAST")
+                    val items = group.value as List<Any?>
+                    val keyFactory = FileShareHandler(13)
+                    val size = items.size
+                    val key = IndexedKeyLambda(keyFactory, items, 1)
+                    val itemType = M.a_2(items, 3)
+                    val itemContent = K.b_2(-632812321, C0.c_2(items, 2), true)
+                    // Each group adds one interval with one slot per item, directly after its
+                    // header.
+                    intervals.a(size, r.f_2(key, itemType, itemContent))
+                }
+                Unit
+            }
+            13 -> {
+                a as HistoryItem
+                // The item is ignored, and every call returns a new random Int.
+                Random.nextInt()
+            }
+            else -> {
+                A0.f_2.r(a)
+                throw NullPointerException()
+            }
+        }
+    }
+}

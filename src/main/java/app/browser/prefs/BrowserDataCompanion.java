@@ -1,0 +1,15 @@
+package app.browser.prefs;
+
+import org.jetbrains.annotations.NotNull;
+
+import serialization.KSerializer;
+
+/**
+ * Gives callers the single shared serializer instance for BrowserData.
+ */
+public final class BrowserDataCompanion {
+  @NotNull
+  public final KSerializer serializer() {
+    return BrowserDataSerializer.INSTANCE;
+  }
+}

@@ -1,0 +1,112 @@
+package app.browser.prefs;
+
+import config.EncoderConfig;
+
+import descriptors.SerialDescriptor;
+
+import download.ElementAnnotation;
+
+import encoding.StructureDecoder;
+import encoding.StructureEncoder;
+
+import internal.FloatSerializer;
+import internal.GeneratedSerializer;
+import internal.PluginDescriptor;
+
+import java.util.Map;
+
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+
+import serialization.KSerializer;
+import serialization.UnknownFieldException;
+
+/**
+ * Writes and reads BrowserData as two elements: pageScale at index 0 and history at index 1.
+ */
+public final class BrowserDataSerializer implements GeneratedSerializer {
+  public static final BrowserDataSerializer INSTANCE;
+  public static final PluginDescriptor descriptor;
+
+  static {
+    BrowserDataSerializer serializer = new BrowserDataSerializer();
+    INSTANCE = serializer;
+    // Elements are added in index order, and deserialize maps index 0 to pageScale and index 1 to
+    // history.
+    PluginDescriptor desc = new PluginDescriptor("wrth.app.browser.prefs.BrowserData", serializer, 2);
+    desc.addElement("pageScale", true);
+    desc.annotate(new ElementAnnotation(1, 1));
+    desc.addElement("history", true);
+    desc.annotate(new ElementAnnotation(2, 1));
+    descriptor = desc;
+  }
+
+  @Override
+  public final KSerializer[] childSerializers() {
+    // Index 0 is a plain float, and index 1 reuses the map serializer from BrowserData so both
+    // directions agree.
+    return new KSerializer[]{
+        FloatSerializer.INSTANCE, BrowserData.childSerializers[1]
+    };
+  }
+
+  @Override
+  public final void serialize(StructureEncoder encoder, Object value) {
+    BrowserData data = (BrowserData) value;
+    PluginDescriptor desc = descriptor;
+    StructureEncoder output = encoder.beginStructure(desc);
+    EncoderConfig config = output.config;
+    // Elements holding their default value are only written when defaults are encoded.
+    if (config.encodeDefaults || Float.compare(data.pageScale, 0.8F) != 0) {
+      output.encodeFloatElement(output.elementIndex(desc, 0), data.pageScale);
+    }
+
+    // Any empty map equals EmptyMap, so an empty history is omitted unless defaults are encoded.
+    if (config.encodeDefaults || !Intrinsics.areEqual(data.history, EmptyMap.INSTANCE)) {
+      output.encodeSerializableElement(desc, 1, BrowserData.childSerializers[1], data.history);
+    }
+
+    output.endStructure(desc);
+  }
+
+  @Override
+  public final Object deserialize(StructureDecoder decoder) {
+    PluginDescriptor desc = descriptor;
+    StructureDecoder input = decoder.beginStructure(desc);
+    KSerializer[] serializers = BrowserData.childSerializers;
+    // These are placeholders; BrowserData swaps in defaults for any element whose bit stays unset.
+    float pageScale = 0.0F;
+    Map history = null;
+    boolean reading = true;
+    // Bit mask of the elements read so far.
+    int seen = 0;
+
+    while (reading) {
+      // -1 ends the structure, and any index other than 0 or 1 is rejected.
+      int index = input.decodeElementIndex(desc);
+      if (index != -1) {
+        if (index != 0) {
+          if (index == 1) {
+            history = (Map) input.decodeSerializableElement(desc, 1, serializers[1], history);
+            seen |= 2;
+          } else {
+            throw new UnknownFieldException(index);
+          }
+        } else {
+          pageScale = input.decodeFloat(input.elementAt(desc, 0));
+          seen |= 1;
+        }
+      } else {
+        reading = false;
+      }
+    }
+
+    // Absent elements are not an error here; the mask tells the constructor which ones to default.
+    return new BrowserData(seen, pageScale, history);
+  }
+
+  @Override
+  public final SerialDescriptor getDescriptor() {
+    return descriptor;
+  }
+}

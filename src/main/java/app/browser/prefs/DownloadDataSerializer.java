@@ -1,0 +1,114 @@
+package app.browser.prefs;
+
+import config.EncoderConfig;
+
+import descriptors.SerialDescriptor;
+
+import download.ElementAnnotation;
+
+import encoding.StructureDecoder;
+import encoding.StructureEncoder;
+
+import internal.BooleanSerializer;
+import internal.GeneratedSerializer;
+import internal.PluginDescriptor;
+
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
+import serialization.KSerializer;
+import serialization.UnknownFieldException;
+
+/**
+ * Writes and reads DownloadData: useSystemDownloader at index 0, and taskList at index 1 as a list
+ * of tasks.
+ */
+public final class DownloadDataSerializer implements GeneratedSerializer {
+  public static final DownloadDataSerializer INSTANCE;
+  public static final PluginDescriptor descriptor;
+
+  static {
+    DownloadDataSerializer serializer = new DownloadDataSerializer();
+    INSTANCE = serializer;
+    // Element order sets the indices that serialize and deserialize rely on.
+    PluginDescriptor desc = new PluginDescriptor("wrth.app.browser.prefs.DownloadData", serializer, 2);
+    desc.addElement("useSystemDownloader", true);
+    desc.annotate(new ElementAnnotation(1, 2));
+    desc.addElement("taskList", true);
+    desc.annotate(new ElementAnnotation(2, 2));
+    descriptor = desc;
+  }
+
+  @Override
+  public final KSerializer[] childSerializers() {
+    // Index 0 is a plain boolean, and index 1 reuses the task list serializer from DownloadData.
+    return new KSerializer[]{
+        BooleanSerializer.INSTANCE, DownloadData.childSerializers[1]
+    };
+  }
+
+  @Override
+  public final void serialize(StructureEncoder encoder, Object value) {
+    DownloadData data = (DownloadData) value;
+    PluginDescriptor desc = descriptor;
+    StructureEncoder output = encoder.beginStructure(desc);
+    EncoderConfig config = output.config;
+    // Held as 0 or 1 so that false, the default, can be tested as zero.
+    int useSystemDownloader = data.useSystemDownloader ? 1 : 0;
+    // Elements holding their default value are only written when defaults are encoded.
+    if (config.encodeDefaults || useSystemDownloader != 0) {
+      output.encodeBooleanElement(useSystemDownloader, output.elementIndex(desc, 0));
+    }
+
+    // Any empty list equals EmptyList, so an empty task list is omitted unless defaults are
+    // encoded.
+    if (config.encodeDefaults || !Intrinsics.areEqual(data.taskList, EmptyList.INSTANCE)) {
+      output.encodeSerializableElement(desc, 1, DownloadData.childSerializers[1], data.taskList);
+    }
+
+    output.endStructure(desc);
+  }
+
+  @Override
+  public final Object deserialize(StructureDecoder decoder) {
+    PluginDescriptor desc = descriptor;
+    StructureDecoder input = decoder.beginStructure(desc);
+    KSerializer[] serializers = DownloadData.childSerializers;
+    boolean reading = true;
+    // These are placeholders; DownloadData applies defaults for any element whose bit stays unset.
+    List taskList = null;
+    boolean useSystemDownloader = false;
+    // Bit mask of the elements read so far.
+    int seen = 0;
+
+    while (reading) {
+      // -1 ends the structure, and any index above 1 throws UnknownFieldException.
+      int index = input.decodeElementIndex(desc);
+      if (index != -1) {
+        if (index != 0) {
+          if (index == 1) {
+            taskList = (List) input.decodeSerializableElement(desc, 1, serializers[1], taskList);
+            seen |= 2;
+          } else {
+            throw new UnknownFieldException(index);
+          }
+        } else {
+          useSystemDownloader = input.decodeBoolean(input.elementAt(desc, 0));
+          seen |= 1;
+        }
+      } else {
+        reading = false;
+      }
+    }
+
+    // Absent elements are allowed here; the mask decides which fields take defaults.
+    return new DownloadData(seen, useSystemDownloader, taskList);
+  }
+
+  @Override
+  public final SerialDescriptor getDescriptor() {
+    return descriptor;
+  }
+}

@@ -1,0 +1,143 @@
+package app.fonts.render
+
+import android.graphics.Typeface
+import app.actions.HistoryItemWrapper
+import app.ui.theme.AppTheme
+import app.ui.theme.TextComposables
+import C.t0_2
+import C.t_2
+import O.l_2
+import O.m
+import V.I_2
+import app.ui.common.n
+import app.layout.r_2
+
+class TextItemContentLambda(
+    private val captured: Any?,
+    private val kind: Int,
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
+    /**
+     * kind selects the body: 0 resolves a typeface, 1 wraps the captured function, anything else
+     * draws one history row.
+     */
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any {
+        when (kind) {
+            0 -> {
+                // Resolves a typeface; results that are not immutable are chained onto the loader's list
+                val request: z0.b_2? = p1 as z0.b_2?
+                val style: z0.j_2 = p2 as z0.j_2
+                val weight: z0.h_2 = p3 as z0.h_2
+                val loader: C0.d_2 = captured as C0.d_2
+                val loadResult: Any? = (loader.e as z0.e_2).b(request, style, weight.a, (p4 as z0.i_2).a)
+                val result: B0.a_2
+                // A new B0.a_2 points at the previous loader.j and becomes the new head.
+                val value: Any? =
+                    if (loadResult !is z0.p_2) {
+                        result = B0.a_2(loadResult, loader.j)
+                        loader.j = result
+                        result.d
+                    } else {
+                        loadResult.i
+                    }
+                // A null or non-Typeface value throws ClassCastException here.
+                return value as Typeface
+            }
+            1 -> {
+                val itemScope: r.c_2 = p1 as r.c_2
+                val composer: t_2 = p3 as t_2
+                var changed: Int = (p4 as Number).toInt()
+                // Only bits 0x06 are filled here, and only they (within 0xe) are passed to the
+                // captured function.
+                if ((changed and 6) == 0) {
+                    changed = changed or if (composer.g(itemScope)) 4 else 2
+                }
+                // Skips when nothing relevant changed and the composer allows skipping
+                if ((changed and 0x83) == 130 && composer.y()) {
+                    composer.N()
+                } else {
+                    (captured as (Any?, Any?, Any?) -> Any?).invoke(itemScope, composer, changed and 0xe)
+                }
+                return Unit
+            }
+            else -> {
+                val itemScope: r.c_2 = p1 as r.c_2
+                val index: Int = (p2 as Number).toInt()
+                val composer: t_2 = p3 as t_2
+                val changed: Int = (p4 as Number).toInt()
+                var dirty: Int = changed
+                // When bits 0x06 are zero, they get 4 or 2 from composer.g(itemScope). The same
+                // holds for bits 0x30 with 32 or 16 from composer.e(index).
+                if ((changed and 6) == 0) {
+                    dirty = (if (composer.g(itemScope)) 4 else 2) or changed
+                }
+                if ((changed and 0x30) == 0) {
+                    dirty = dirty or if (composer.e(index)) 32 else 16
+                }
+                // 0x93 is 147 and 146 is 0x92, so skipping needs bits 0x80, 0x10 and 0x02 set and
+                // bit 0x01 clear.
+                if ((dirty and 0x93) == 146 && composer.y()) {
+                    composer.N()
+                } else {
+                    // The index must be within the captured list, or get throws
+                    // IndexOutOfBoundsException.
+                    val recentHistory: HistoryItemWrapper = (captured as List<HistoryItemWrapper>)[index]
+                    composer.S(62219233)
+                    val modifierCompanion = O.i_2.b
+                    val columnModifier: l_2 = androidx.compose.foundation.layout.b_2.c(
+                        androidx.compose.foundation.a_2.a(
+                            androidx.compose.foundation.layout.c_2.a,
+                            AppTheme.colorScheme.surface,
+                            I_2.a,
+                        ),
+                        2,
+                    )
+                    val measurePolicy: q.t_2 = r_2.a(q.g_2.b, O.a_2.t, composer, 0)
+                    val compositeKeyHash: Int = composer.P
+                    val localMap: t0_2 = composer.n()
+                    val materialized: l_2 = m.d(composer, columnModifier)
+                    val constructor: n = m0.f_2.b
+                    if (composer.a !is C.e_2) {
+                        C.d_2.F()
+                        throw NullPointerException()
+                    }
+                    composer.W()
+                    // Creates the column node when inserting, otherwise reuses the existing one
+                    if (composer.O) {
+                        composer.m(constructor)
+                    } else {
+                        composer.f0()
+                    }
+                    C.d_2.Q(composer, m0.f_2.e, measurePolicy)
+                    C.d_2.Q(composer, m0.f_2.d, localMap)
+                    val setCompositeKeyHash: m0.e_2 = m0.f_2.f
+                    // The key hash is written on insert, or when the stored value differs.
+                    if (composer.O || composer.I() != compositeKeyHash) {
+                        A0.f_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                    }
+                    C.d_2.Q(composer, m0.f_2.c, materialized)
+                    val title: String = recentHistory.`title`
+                    val typography = AppTheme.typography
+                    // 249 and 248 differ only in bit 0, as the calls differ in their first
+                    // argument: null here, a built modifier below.
+                    TextComposables.Text(null, title, typography.`body`, 0L, false, 0, null, 0, composer, 0, 249)
+                    TextComposables.Text(
+                        H1.b_2.D(modifierCompanion, H1.b_2.W(composer)),
+                        recentHistory.`url`,
+                        typography.`bodySmall`,
+                        0L,
+                        false,
+                        0,
+                        null,
+                        0,
+                        composer,
+                        0,
+                        248,
+                    )
+                    composer.q(true)
+                    composer.q(false)
+                }
+                return Unit
+            }
+        }
+    }
+}

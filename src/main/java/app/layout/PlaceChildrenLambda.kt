@@ -1,0 +1,30 @@
+package app.layout
+
+import androidx.compose.ui.layout.Placeable
+
+class PlaceChildrenLambda(
+    val placeables: Array<Placeable>,
+    val layoutData: List<Any?>,
+    val measureScope: k0.C_2,
+    val alignmentStart: N2.p_2,
+    val alignmentEnd: N2.p_2,
+    val spacing: SpacingData
+) : (Any) -> Any {
+    override fun invoke(obj: Any): Any {
+        val item = obj as k0.G_2
+        // layoutData is indexed in step with placeables, so it needs at least one entry per
+        // placeable; a shorter list throws here.
+        placeables.forEachIndexed { index, placeable ->
+            ChildPlacer.place(
+                item,
+                placeable,
+                layoutData[index] as k0.z_2,
+                measureScope.layoutDirection,
+                alignmentStart.i,
+                alignmentEnd.i,
+                spacing.alignment
+            )
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,28 @@
+package app.state;
+
+import B2.w_2;
+
+import N2.h_2;
+
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * current is read as a Map on every lookup.
+ */
+public final class StateHolder {
+    @NotNull
+    private volatile Object current = w_2.i;
+
+    static {
+        AtomicReferenceFieldUpdater.newUpdater(StateHolder.class, Object.class, "current");
+    }
+
+    public final Object lookup(Object key) {
+        h_2.e(key, "key");
+        // A key that is not present gives null.
+        return ((Map) this.current).get(key);
+    }
+}

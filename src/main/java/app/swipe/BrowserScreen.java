@@ -1,0 +1,64 @@
+package app.swipe;
+
+import android.app.Activity;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import C.d1_2;
+import C.i0_2;
+import C.y0_2;
+
+public abstract class BrowserScreen {
+    public static L.d_2 state;
+    public static M2.f_2 screenWrapper;
+    public static final d1_2 localProvider = new d1_2(new StartupTask(2));
+    public static final M.u_2 backStack = new M.u_2();
+
+    /**
+     * Bits 14 describe initScreen and bits 112 describe wrapper; each is computed only when the
+     * caller left it clear.
+     */
+    public static final void Screen(final K.b_2 initScreen, final K.b_2 wrapper, C.t_2 composer, int changed) {
+        composer.U(600414743);
+        int flags = changed;
+        if ((changed & 14) == 0) {
+            flags |= composer.i(initScreen) ? 4 : 2;
+        }
+        if ((changed & 112) == 0) {
+            flags |= composer.i(wrapper) ? 32 : 16;
+        }
+        // Skips only when (flags & 91) equals 18 and composer.y() is true.
+        if ((flags & 91) != 18 || !composer.y()) {
+            // These statics are overwritten on every composition that is not skipped.
+            state = H1.b_2.V(composer);
+            screenWrapper = wrapper;
+            Object[] keys = new Object[0];
+            StartupTask startupTask = new StartupTask(1);
+            i0_2 dialogShown = (i0_2) a.a_2.I(keys, null, startupTask, composer, 3080, 6);
+            Object value = dialogShown.getValue();
+            // on the first composition the back stack is reset to the initial screen
+            if (((Boolean) value).booleanValue()) {
+                M.u_2 backStack = BrowserScreen.backStack;
+                backStack.clear();
+                backStack.add(new DialogState(initScreen, null));
+                // Setting the flag to false makes the reset run only once while this remembered
+                // state lives.
+                dialogShown.setValue(Boolean.FALSE);
+            }
+            Object obj = composer.l(AndroidCompositionLocals_androidKt.b);
+            Activity activity = null;
+            // The activity stays null when the local does not hold an Activity, and ScreenRenderer
+            // receives it as is.
+            if (obj instanceof Activity) {
+                activity = (Activity) obj;
+            }
+            ContentHost.Instance.Content(K.g_2.b(1003119909, new ScreenRenderer(activity, 2), composer), composer, 70);
+        } else {
+            composer.N();
+        }
+        y0_2 scopeUpdate = composer.s();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new ContentLambda(initScreen, wrapper, changed);
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.swipe;
+
+import C.y0_2;
+
+public final class ContentHost {
+    public static final ContentHost Instance = new ContentHost();
+    public static final A0.m channel = new A0.m(17);
+
+    public static void refreshHistory(K.b_2 content) {
+        Object key = ((DialogState) B2.n.i0(BrowserScreen.backStack)).key;
+        // Returns early only when the back stack's last entry has a key that equals null;
+        // otherwise a new dialog state is sent through channel.
+        if (key != null && key.equals(null)) {
+            return;
+        }
+        ActiveDialogState activeState = new ActiveDialogState(new DialogState(content, null));
+        A0.m gate = channel;
+        gate.getClass();
+        CollectStateAction action = new CollectStateAction(gate, activeState, null);
+        W2.y_2.v(E2.l_2.i, action);
+    }
+
+    public final void Content(final K.b_2 content, C.t_2 composer, int changed) {
+        composer.U(-107859982);
+        int flags = changed;
+        // Bit 4 or 2 is worked out only when the caller left bits 14 clear.
+        if ((changed & 14) == 0) {
+            flags |= composer.i(content) ? 4 : 2;
+        }
+        if ((flags & 11) == 2 && composer.y()) {
+            composer.N();
+        } else {
+            // Only the low bits 14 are forwarded.
+            content.g(composer, flags & 14);
+        }
+        y0_2 scopeUpdate = composer.s();
+        if (scopeUpdate != null) {
+            // Records the original changed, not the computed flags.
+            scopeUpdate.d = new ContentLambda(this, content, changed, 0);
+        }
+    }
+}

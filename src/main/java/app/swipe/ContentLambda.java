@@ -1,0 +1,110 @@
+package app.swipe;
+
+import app.browser.delegate.FileShareHandler;
+import app.library.LibraryState;
+import app.ui.common.ComposeHelpers;
+import app.ui.common.TitleBarHelpers;
+
+/**
+ * One replay callback covering five composable calls; kind picks the call, and capturedA and
+ * capturedB are cast to whatever that call needs.
+ */
+public final class ContentLambda implements M2.e_2 {
+    public final int kind;
+    public final Object capturedA;
+    public final A2.c_2 capturedB;
+    public final int changed;
+
+    /**
+     * Always kind 4, with capturedA fixed to q.u_2.b; the default branch reads capturedA under
+     * that type.
+     */
+    public ContentLambda(K.b_2 content, int changed) {
+        this.kind = 4;
+        this.capturedA = q.u_2.b;
+        this.capturedB = content;
+        this.changed = changed;
+    }
+
+    // kind selects which captured composable call is replayed on recomposition
+    @Override
+    public final Object g(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        C.t_2 composer = (C.t_2) composerArg;
+        Integer changedValue = (Integer) changedArg;
+        switch (kind) {
+            case 0: {
+                changedValue.getClass();
+                ContentHost host = (ContentHost) this.capturedA;
+                N2.h_2.e(host, "$tmp0_rcvr");
+                M2.e_2 content = (M2.e_2) this.capturedB;
+                N2.h_2.e(content, "$content");
+                // Passes the stored changed value with its lowest bit set, not the changedArg
+                // given at replay time.
+                int flags = C.d_2.U(changed | 1);
+                host.Content((K.b_2) content, composer, flags);
+                return A2.p_2.a;
+            }
+            case 1: {
+                changedValue.getClass();
+                M2.e_2 initScreen = (M2.e_2) this.capturedB;
+                N2.h_2.e(initScreen, "$initScreen");
+                M2.f_2 wrapper = (M2.f_2) this.capturedA;
+                N2.h_2.e(wrapper, "$screenWrapper");
+                int flags0 = C.d_2.U(changed | 1);
+                BrowserScreen.Screen((K.b_2) initScreen, (K.b_2) wrapper, composer, flags0);
+                return A2.p_2.a;
+            }
+            case 2: {
+                changedValue.getClass();
+                LibraryState state = (LibraryState) this.capturedA;
+                N2.h_2.e(state, "$state");
+                M2.c_2 dispatch = (M2.c_2) this.capturedB;
+                N2.h_2.e(dispatch, "$dispatch");
+                int flags0 = C.d_2.U(changed | 1);
+                ComposeHelpers.LibraryScreen(state, (FileShareHandler) dispatch, composer, flags0);
+                return A2.p_2.a;
+            }
+            case 3: {
+                changedValue.intValue();
+                String label = (String) this.capturedA;
+                N2.h_2.e(label, "$label");
+                M2.a_2 onClick = (M2.a_2) this.capturedB;
+                N2.h_2.e(onClick, "$onClick");
+                ComposeHelpers.MenuItem(label, onClick, composer, C.d_2.U(changed | 1));
+                return A2.p_2.a;
+            }
+            // Reached for every kind outside 0 to 3, not only kind 4.
+            default: {
+                changedValue.getClass();
+                N2.h_2.e((q.u_2) this.capturedA, "$this_Title");
+                M2.e_2 content = (M2.e_2) this.capturedB;
+                N2.h_2.e(content, "$content");
+                int flags = C.d_2.U(changed | 1);
+                TitleBarHelpers.TitleContent((K.b_2) content, composer, flags);
+                return A2.p_2.a;
+            }
+        }
+    }
+
+    /**
+     * Kind 1 stores initScreen in capturedB and wrapper in capturedA, the reverse of the argument
+     * order; case 1 reads them that way.
+     */
+    public ContentLambda(K.b_2 initScreen, K.b_2 wrapper, int changed) {
+        this.kind = 1;
+        this.capturedB = initScreen;
+        this.capturedA = wrapper;
+        this.changed = changed;
+    }
+
+    /**
+     * The caller picks kind and must pass captures whose types match the casts in that branch.
+     */
+    public ContentLambda(Object capturedA, A2.c_2 capturedB, int changed, int kind) {
+        this.kind = kind;
+        this.capturedA = capturedA;
+        this.capturedB = capturedB;
+        this.changed = changed;
+    }
+}

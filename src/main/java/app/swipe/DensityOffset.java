@@ -1,0 +1,21 @@
+package app.swipe;
+
+/**
+ * Reads offsetDp through the captured density each time it is invoked.
+ */
+public final class DensityOffset implements M2.a_2 {
+    public final G0.b_2 density;
+    public final float offsetDp;
+
+    public DensityOffset(float offsetDp, G0.b_2 density) {
+        this.density = density;
+        this.offsetDp = offsetDp;
+    }
+
+    @Override
+    public final Object a() {
+        G0.b_2 density = this.density;
+        N2.h_2.e(density, "$density");
+        return density.u(offsetDp);
+    }
+}

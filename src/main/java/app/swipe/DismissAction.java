@@ -1,0 +1,36 @@
+package app.swipe;
+
+/**
+ * Removes the dialog from its stack.
+ */
+public final class DismissAction implements M2.a_2 {
+    public final int kind;
+    public final StackedDialog dialog;
+
+    public DismissAction(StackedDialog dialog, int kind) {
+        this.kind = kind;
+        this.dialog = dialog;
+    }
+
+    /**
+     * Both kinds do the same thing: remove this dialog from the stack it was created with. The
+     * dialog must be non-null.
+     */
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 0: {
+                StackedDialog dialog = this.dialog;
+                N2.h_2.e(dialog, "$dialog");
+                ((M.u_2) dialog.stack.j_3).remove(dialog);
+                return A2.p_2.a;
+            }
+            default: {
+                StackedDialog dialog2 = this.dialog;
+                N2.h_2.e(dialog2, "$dialog");
+                ((M.u_2) dialog2.stack.j_3).remove(dialog2);
+                return A2.p_2.a;
+            }
+        }
+    }
+}

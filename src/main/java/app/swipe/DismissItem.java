@@ -1,0 +1,77 @@
+package app.swipe;
+
+import C.d1_2;
+import C.t0_2;
+
+/**
+ * Renders one stacked dialog; the two top entries follow the swipe offset.
+ */
+public final class DismissItem implements M2.e_2 {
+    public final int index;
+    public final float dragSlop;
+    public final k.d_2 swipeOffset;
+    public final DialogState state;
+
+    public DismissItem(int index, float dragSlop, k.d_2 swipeOffset, DialogState dialogState) {
+        this.index = index;
+        this.dragSlop = dragSlop;
+        this.swipeOffset = swipeOffset;
+        this.state = dialogState;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        C.t_2 composer = (C.t_2) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.y()) {
+            composer.N();
+            return A2.p_2.a;
+        }
+
+        M.u_2 backStack = BrowserScreen.backStack;
+        // Only the two top entries are drawn; lower entries produce no node at all.
+        if (backStack.size() - 2 <= this.index) {
+            O.l_2 modifier = O.i_2.b;
+            k.d_2 swipeOffset = this.swipeOffset;
+            // Example with 4 entries: index 2 uses DragOffset and index 3 the full offset.
+            if (backStack.size() - 2 == this.index) {
+                modifier = androidx.compose.foundation.layout.b_2.a(modifier, new DragOffset(this.dragSlop, swipeOffset));
+            } else if (backStack.size() - 1 == this.index) {
+                modifier = androidx.compose.foundation.layout.b_2.a(modifier, new OffsetTransform(swipeOffset, 0));
+            }
+
+            k0.A_2 measurePolicy = q.k_2.e(O.a_2.i, false);
+            int keyHash = composer.P;
+            t0_2 locals = composer.n();
+            O.l_2 materialized = O.m.d(composer, modifier);
+            m0.g_2.f.getClass();
+            m0.n nodeFactory = m0.f_2.b;
+            if (composer.a instanceof C.e_2) {
+                composer.W();
+                if (composer.O) {
+                    composer.m(nodeFactory);
+                } else {
+                    composer.f0();
+                }
+                C.d_2.Q(composer, m0.f_2.e, measurePolicy);
+                C.d_2.Q(composer, m0.f_2.d, locals);
+                m0.e_2 setKeyHash = m0.f_2.f;
+                if (composer.O || !N2.h_2.a(composer.I(), Integer.valueOf(keyHash))) {
+                    A0.f_2.o(keyHash, composer, keyHash, setKeyHash);
+                }
+                C.d_2.Q(composer, m0.f_2.c, materialized);
+
+                d1_2 localProvider = BrowserScreen.localProvider;
+                DialogState stackedDialog = this.state;
+                // This entry is provided to its content, and ScreenRenderer kind 1 then passes the
+                // entry's content to screenWrapper.
+                C.d_2.a(localProvider.a(stackedDialog), K.g_2.b(-52447736, new ScreenRenderer(stackedDialog, 1), composer), composer, 56);
+                composer.q(true);
+            } else {
+                // Reached only when composer.a is not a C.e_2; this call ends in a throw.
+                C.d_2.F();
+                throw null;
+            }
+        }
+        return A2.p_2.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.swipe;
+
+/**
+ * Offsets the entry below the top one by 30% of the swipe, starting from its slop.
+ */
+public final class DragOffset implements M2.c_2 {
+    public final float dragSlop;
+    public final k.d_2 swipeOffset;
+
+    public DragOffset(float dragSlop, k.d_2 swipeOffset) {
+        this.dragSlop = dragSlop;
+        this.swipeOffset = swipeOffset;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        G0.b_2 offset = (G0.b_2) obj;
+        k.d_2 swipeOffset = this.swipeOffset;
+        N2.h_2.e(swipeOffset, "$swipeOffset");
+        N2.h_2.e(offset, "$this$offset");
+        float start = -dragSlop;
+        // Example: offset 300 and slop 100 give (300 - 100) * 0.3 = 60 on x and 0 on y, truncated
+        // to an int.
+        long position = T2.h_2.d((int) ((((Number) swipeOffset.d()).floatValue() * 1.0f + start) * 0.3f), 0);
+        return new G0.g_2(position);
+    }
+}

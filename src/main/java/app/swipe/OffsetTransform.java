@@ -1,0 +1,67 @@
+package app.swipe;
+
+import app.actions.BrowserViewModel;
+import app.actions.LoadInfoCoroutine;
+import app.actions.ScreenState;
+import app.actions.UrlHolder;
+
+public final class OffsetTransform implements M2.c_2 {
+    public final int kind;
+    public final Object arg;
+
+    public OffsetTransform(Object arg, int kind) {
+        this.kind = kind;
+        this.arg = arg;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        A2.p_2 unit = A2.p_2.a;
+        switch (kind) {
+            case 0: {
+                G0.b_2 offset = (G0.b_2) obj;
+                k.d_2 swipeOffset = (k.d_2) arg;
+                N2.h_2.e(swipeOffset, "$swipeOffset");
+                N2.h_2.e(offset, "$this$offset");
+                // The top entry follows the full offset, truncated to an int, with y fixed at 0.
+                long position = T2.h_2.d((int) ((Number) swipeOffset.d()).floatValue(), 0);
+                return new G0.g_2(position);
+            }
+            case 1: {
+                UrlHolder initialUrl = (UrlHolder) obj;
+                BrowserViewModel self = (BrowserViewModel) arg;
+                N2.h_2.e(self, "this$0");
+                N2.h_2.e(initialUrl, "it");
+                if (!(initialUrl instanceof UrlHolder)) {
+                    throw new A2.e_2();
+                }
+                LoadInfoCoroutine job = new LoadInfoCoroutine(initialUrl, self, null);
+                // Loading runs in the view model's own scope, not the caller's.
+                W2.y_2.r(self.scope, null, 0, job, 3);
+                return unit;
+            }
+            case 2: {
+                ScreenState screenState = (ScreenState) obj;
+                String label = (String) arg;
+                N2.h_2.e(label, "$label");
+                N2.h_2.e(screenState, "it");
+                // The screen state is ignored; the fixed label is always returned.
+                return label;
+            }
+            default: {
+                t0.i_2 semantics = (t0.i_2) obj;
+                M2.a_2 coercedProgress = (M2.a_2) arg;
+                N2.h_2.e(coercedProgress, "$coercedProgress");
+                N2.h_2.e(semantics, "$this$semantics");
+                // Progress is read from coercedProgress when the semantics are built, not when
+                // this lambda is created.
+                t0.e_2 range = new t0.e_2(((Number) coercedProgress.a()).floatValue(), new S2.d_2(1.0f));
+                T2.d_2[] properties = t0.q_2.a;
+                t0.r_2 rangeKey = t0.o_2.d;
+                T2.d_2 property = t0.q_2.a[1];
+                rangeKey.a(semantics, range);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,214 @@
+package app.swipe;
+
+import C.E_2;
+import C.d0_2;
+import C.i0_2;
+import C.t0_2;
+
+import android.icu.util.Calendar;
+
+import androidx.compose.foundation.gestures.DraggableElement;
+
+import java.util.Date;
+import java.util.ListIterator;
+import java.util.Map;
+
+import k.L_2;
+
+import o.I_2;
+import o.f0_2;
+import o.g0_2;
+
+/**
+ * Composable lambdas for the swipe-to-dismiss body, the dialog stack host and a history time header.
+ */
+public final class ScreenContent implements M2.f_2 {
+    public final int kind;
+    public final Object state;
+
+    public ScreenContent(Object state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2, Object obj3) {
+        A2.p_2 unit = A2.p_2.a;
+        k.d_2 swipeOffset;
+        switch (kind) {
+            case 0: {
+                q.o_2 dismissState = (q.o_2) obj;
+                C.t_2 composer = (C.t_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                N2.h_2.e(dismissState, "$this$SwipeToDismiss");
+                // With the masked flags at 16 and a composer that can skip, the previous output is
+                // kept and the content is not called.
+                if ((intValue & 81) == 16 && composer.y()) {
+                    composer.N();
+                    return unit;
+                }
+                ((M2.e_2) state).g(composer, 0);
+                return unit;
+            }
+            case 1: {
+                q.q_2 boxWithConstraints = (q.q_2) obj;
+                C.t_2 composer = (C.t_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                N2.h_2.e(boxWithConstraints, "$this$BoxWithConstraints");
+                int i = intValue;
+                // With no flags in bits 1 to 3, the scope is marked 4 when the composer reports it
+                // changed, else 2.
+                if ((intValue & 14) == 0) {
+                    i |= composer.g(boxWithConstraints) ? 4 : 2;
+                }
+                if ((i & 91) == 18 && composer.y()) {
+                    composer.N();
+                    return unit;
+                }
+                // The same value is the threshold for the reset job and the drag slop for every
+                // item.
+                float density = G0.a_2.h(boxWithConstraints.b);
+                composer.S(-514254083);
+                Object currentValue = composer.I();
+                d0_2 emptyComposerKey = C.n.a;
+                // The offset is created only on the first pass. Later passes reuse it, so the
+                // swipe position survives recomposition.
+                if (currentValue == emptyComposerKey) {
+                    currentValue = new k.d_2(0.0f, L_2.a, 0.01f, 8);
+                    composer.c0(currentValue);
+                }
+                swipeOffset = (k.d_2) currentValue;
+                composer.q(false);
+                SwipeState swipeState = (SwipeState) state;
+                // The swipe state is passed as the key, which ties the job to that state.
+                C.d_2.d(composer, new SwipeDismissJob(swipeState, swipeOffset, density, null), swipeState);
+                Object scopeObj = composer.I();
+                // The scope holder is stored on the first pass and reused after that.
+                if (scopeObj == emptyComposerKey) {
+                    E_2 scopeHolder = new E_2(C.d_2.y(composer));
+                    composer.c0(scopeHolder);
+                    scopeObj = scopeHolder;
+                }
+                W2.x_2 scope = ((E_2) scopeObj).i;
+
+                composer.S(-514217968);
+                O.l_2 modifier = androidx.compose.foundation.layout.c_2.b;
+                composer.S(-514217180);
+                M.u_2 backStack = BrowserScreen.backStack;
+                // Dragging is attached only while the entry picked from the back stack is shown.
+                // Otherwise the box keeps the plain modifier.
+                if ((Boolean) ((DialogState) B2.n.i0(backStack)).showState.getValue()) {
+                    SwipeDragHandler dragHandler = new SwipeDragHandler((b3.d_2) scope, 0, swipeOffset);
+                    i0_2 deltaState = C.d_2.M(dragHandler, composer);
+                    Object currentValue2 = composer.I();
+                    // The draggable state is built only on the first pass; later passes keep that
+                    // first instance.
+                    if (currentValue2 == emptyComposerKey) {
+                        currentValue2 = new I_2(new n0.g0_2(deltaState, 3));
+                        composer.c0(currentValue2);
+                    }
+                    I_2 draggableState = (I_2) currentValue2;
+                    SwipeSettleAnimation onDragStopped = new SwipeSettleAnimation(swipeOffset, density, null);
+                    f0_2 orientation = g0_2.a;
+                    modifier = modifier.d(new DraggableElement(draggableState, true, null, false, orientation, onDragStopped, false));
+                }
+                composer.q(false);
+                composer.q(false);
+                k0.A_2 measurePolicy = q.k_2.e(O.a_2.i, false);
+                int keyHash = composer.P;
+                t0_2 locals = composer.n();
+                O.l_2 materialized = O.m.d(composer, modifier);
+                m0.g_2.f.getClass();
+                m0.n nodeFactory = m0.f_2.b;
+                // Nodes are emitted only when composer.a is a C.e_2. Otherwise the branch is
+                // skipped and C.d_2.F() ends in a throw.
+                if (composer.a instanceof C.e_2) {
+                    composer.W();
+                    if (composer.O) {
+                        composer.m(nodeFactory);
+                    } else {
+                        composer.f0();
+                    }
+                    C.d_2.Q(composer, m0.f_2.e, measurePolicy);
+                    C.d_2.Q(composer, m0.f_2.d, locals);
+                    m0.e_2 setKeyHash = m0.f_2.f;
+                    // The key hash is written only when inserting or when the stored value
+                    // differs.
+                    if (composer.O || !N2.h_2.a(composer.I(), Integer.valueOf(keyHash))) {
+                        A0.f_2.o(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    C.d_2.Q(composer, m0.f_2.c, materialized);
+                    composer.S(-718151214);
+                    // Each entry is composed under its own hashCode as key, with its position
+                    // passed to DismissItem.
+                    ListIterator iterator = backStack.listIterator();
+                    int count = 0;
+                    while (iterator.hasNext()) {
+                        Object item = iterator.next();
+                        int index = count + 1;
+                        // count starts at 0 and only grows, so this throws only after
+                        // Integer.MAX_VALUE entries.
+                        if (count >= 0) {
+                            DialogState dialog = (DialogState) item;
+                            L.d_2 stateHolder = BrowserScreen.state;
+                            // BrowserScreen.state must be set before the stack is composed; a null
+                            // holder throws.
+                            if (stateHolder != null) {
+                                stateHolder.a(dialog.hashCode(), K.g_2.b(1259840359, new DismissItem(count, density, swipeOffset, dialog), composer), composer, 560);
+                                count = index;
+                            } else {
+                                N2.h_2.h("stateHolder");
+                                throw null;
+                            }
+                        } else {
+                            B2.o_2.X();
+                            throw null;
+                        }
+                    }
+                    composer.q(false);
+                    composer.q(true);
+                    return unit;
+                }
+                C.d_2.F();
+                throw null;
+            }
+            default: {
+                r.c_2 item = (r.c_2) obj;
+                C.t_2 composer = (C.t_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                N2.h_2.e(item, "$this$item");
+                if ((intValue & 81) == 16 && composer.y()) {
+                    composer.N();
+                    return unit;
+                }
+                // The map key is the entry time in epoch milliseconds.
+                long timestamp = ((Number) ((Map.Entry) state).getKey()).longValue();
+
+                Calendar targetCalendar = Calendar.getInstance();
+
+                Date targetDate = new Date(timestamp);
+                targetCalendar.setTime(targetDate);
+
+                // The current time is read on every pass, so the label changes only when this is
+                // composed again.
+                long currentTimeMillis = System.currentTimeMillis();
+
+                Calendar currentCalendar = Calendar.getInstance();
+
+                Date currentDate = new Date(currentTimeMillis);
+                currentCalendar.setTime(currentDate);
+
+                // Year only for other years, date only for other days, then the part of the day and hour
+                String str = "" +
+                        ((targetCalendar.get(1) == currentCalendar.get(1)) ? "" : targetCalendar.get(1) + "年") +
+                        ((targetCalendar.get(1) == currentCalendar.get(1) && targetCalendar.get(6) == currentCalendar.get(6)) ? "" : targetCalendar.get(2) + 1 + "月" + targetCalendar.get(5) + "日，") +
+                        ((1 <= targetCalendar.get(11) && targetCalendar.get(11) < 6) ? "凌晨" + targetCalendar.get(10) + "点" : ((6 <= targetCalendar.get(11) && targetCalendar.get(11) < 12) ? "上午" + targetCalendar.get(10) + "点" : ((12 <= targetCalendar.get(11) && targetCalendar.get(11) < 13) ? "中午12点" : ((13 <= targetCalendar.get(11) && targetCalendar.get(11) < 19) ? "下午" + targetCalendar.get(10) + "点" : ((19 <= targetCalendar.get(11) && targetCalendar.get(11) < 24) ? "晚上" + targetCalendar.get(10) + "点" : "晚上12点")))));
+
+                // Calendar months count from 0, hence the +1. Examples: today at 9:xx gives 上午9点,
+                // March 5 of this year at 15:xx gives 3月5日，下午3点, and hour 0 shows as 晚上12点.
+                s1.n.a(null, str, s1.o_2.b.b, 0L, false, 0, null, 0, composer, 0, 249);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,128 @@
+package app.swipe;
+
+import C.c1_2;
+
+import android.app.Activity;
+import android.util.Patterns;
+
+import java.util.regex.Pattern;
+
+/**
+ * Composable lambdas chosen by kind: the dialog sheet, an entry body, the back stack host, and two
+ * plain wrappers.
+ */
+public final class ScreenRenderer implements M2.e_2 {
+    public final int kind;
+    public final Object value;
+
+    public ScreenRenderer(Object value, int kind) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        A2.p_2 unit = A2.p_2.a;
+        switch (kind) {
+            case 0: {
+                C.t_2 composer = (C.t_2) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.y()) {
+                    composer.N();
+                    return unit;
+                }
+                // A value must be provided above this point, and it must be a StackedDialog or the
+                // cast fails.
+                StackedDialog dialog = (StackedDialog) composer.l(ComposeDefaults.defaultsLocal);
+                float f = 16;
+                boolean booleanValue = (Boolean) dialog.showState.getValue();
+                composer.S(1408600023);
+                boolean changed = composer.g(dialog);
+                Object currentValue = composer.I();
+                // Rebuilt whenever the dialog changes, so the dismiss action always removes the
+                // current dialog.
+                if (changed || currentValue == C.n.a) {
+                    currentValue = new DismissAction(dialog, 0);
+                    composer.c0(currentValue);
+                }
+                M2.a_2 onDismiss = (M2.a_2) currentValue;
+                composer.q(false);
+                // The sheet is enabled while the show flag holds, with elevation 16, and is not
+                // dismissable through the sheet itself.
+                m0.i_2.f(null, booleanValue, f, onDismiss, false, K.g_2.b(744769863, new ScreenContent((K.b_2) (M2.e_2) value, 0), composer), composer, 196992);
+                return unit;
+            }
+            case 1: {
+                C.t_2 composer = (C.t_2) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.y()) {
+                    composer.N();
+                    return unit;
+                }
+                M2.f_2 screenRoot = BrowserScreen.screenWrapper;
+                // BrowserScreen.screenWrapper must be set before composing; null throws.
+                if (screenRoot == null) {
+                    N2.h_2.h("screenRoot");
+                    throw null;
+                }
+                screenRoot.e(((DialogState) value).content, composer, 0);
+                return unit;
+            }
+            case 2: {
+                C.t_2 composer = (C.t_2) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.y()) {
+                    composer.N();
+                    return unit;
+                }
+                M.u_2 backStack = BrowserScreen.backStack;
+                // True only with more than one entry. StartupTask kind 3 checks the size again
+                // when it runs.
+                a.a_2.a(backStack.size() > 1, new StartupTask(3), composer, 48);
+                Integer stackSize = backStack.size();
+                // The stack size is the key, with the activity passed to the effect.
+                C.d_2.d(composer, new BackStackEffect((Activity) value, null), stackSize);
+                // The global swipe state is collected only while the stack has an entry.
+                if (!backStack.isEmpty()) {
+                    A0.m channelObj = ContentHost.channel;
+                    channelObj.getClass();
+                    composer.S(501915064);
+                    c1_2 globalEventHost = C.d_2.t((Z2.b_2) channelObj.k, null, composer);
+                    composer.q(false);
+                    m0.o_2.e((SwipeState) globalEventHost.getValue(), composer, 0);
+                }
+                return unit;
+            }
+            case 3: {
+                C.t_2 composer = (C.t_2) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.y()) {
+                    composer.N();
+                    return unit;
+                }
+                ((n3.h_2) (u3.a_2) value).a(composer, 0);
+                return unit;
+            }
+            case 4: {
+                C.t_2 composer = (C.t_2) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.y()) {
+                    composer.N();
+                    return unit;
+                }
+                m0.l_2.b((o3.e_2) value, composer, 0);
+                return unit;
+            }
+            default: {
+                C.t_2 composer = (C.t_2) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.y()) {
+                    composer.N();
+                    return unit;
+                }
+                A2.n config = u3.f_2.a;
+                String query = ((w.f_2) value).b().i.toString();
+                N2.h_2.e(query, "query");
+                Pattern pattern = Patterns.WEB_URL;
+                N2.h_2.d(pattern, "WEB_URL");
+                // Text that is not a URL is sent to the search engine
+                m0.k_2.b(!pattern.matcher(query).matches() ? "www.bing.com/search?q=".concat(query) : query, composer, 0);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.swipe;
+
+/**
+ * Restart lambda that invokes the sheet composable again with its captured arguments.
+ */
+public final class SheetContent implements M2.e_2 {
+    public final O.l_2 modifier;
+    public final boolean enabled;
+    public final float elevation;
+    public final M2.a_2 onDismiss;
+    public final boolean dismissable;
+    public final M2.f_2 content;
+    public final int changedFlags;
+
+    public SheetContent(O.l_2 modifier, boolean enabled, float elevation, M2.a_2 onDismiss, boolean dismissable, K.b_2 contentLambda, int changedFlags) {
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.elevation = elevation;
+        this.onDismiss = onDismiss;
+        this.dismissable = dismissable;
+        this.content = contentLambda;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * Runs the sheet again with the arguments captured in the constructor. Bit 0 of the changed
+     * flags is always set before the call.
+     */
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        C.t_2 composer = (C.t_2) obj;
+        ((Integer) obj2).getClass();
+        M2.a_2 onDismiss = this.onDismiss;
+        N2.h_2.e(onDismiss, "$onDismiss");
+        M2.f_2 content = this.content;
+        N2.h_2.e(content, "$content");
+        int flags = C.d_2.U(this.changedFlags | 1);
+        boolean dismissable = this.dismissable;
+        K.b_2 contentLambda = (K.b_2) content;
+        m0.i_2.f(this.modifier, this.enabled, this.elevation, onDismiss, dismissable, contentLambda, composer, flags);
+        return A2.p_2.a;
+    }
+}

@@ -1,0 +1,55 @@
+package app.swipe;
+
+import C.d0_2;
+
+import org.mozilla.geckoview.GeckoRuntime;
+
+public final class StartupTask implements M2.a_2 {
+    public final int kind;
+
+    public StartupTask(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        A2.p_2 unit = A2.p_2.a;
+        // Kinds 0 and 2 only throw, so they must never be invoked.
+        switch (kind) {
+            case 0:
+                throw new IllegalStateException("".toString());
+            case 1:
+                return C.d_2.J(Boolean.TRUE, d0_2.n);
+            case 2:
+                throw new IllegalStateException("".toString());
+            case 3: {
+                ContentHost host = ContentHost.Companion;
+                // Fewer than two entries means nothing is sent. The size is checked again here
+                // because this runs later than the check that enabled it.
+                if (BrowserScreen.backStack.size() >= 2) {
+                    SwipeTargetNode action = SwipeTargetNode.INSTANCE;
+                    A0.m channelObj = ContentHost.channel;
+                    channelObj.getClass();
+                    SendActionJob job = new SendActionJob(channelObj, action, null);
+                    W2.y_2.v(E2.l_2.i, job);
+                }
+                return unit;
+            }
+            case 4:
+                return unit;
+            case 5: {
+                ContentHost host = ContentHost.Companion;
+                ContentHost.refreshHistory(t3.b_2.b);
+                return unit;
+            }
+            case 6: {
+                ContentHost host = ContentHost.Companion;
+                ContentHost.refreshHistory(t3.b_2.c);
+                return unit;
+            }
+            default:
+                // Any kind above 6 creates the GeckoView runtime.
+                return GeckoRuntime.create(m0.i_2.n(), u3.f_2.b);
+        }
+    }
+}

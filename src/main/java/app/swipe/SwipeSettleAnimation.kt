@@ -1,0 +1,43 @@
+package app.swipe
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+
+class SwipeSettleAnimation(
+    val offsetState: Animatable<Float, AnimationVector1D>,
+    val threshold: Float
+) {
+    suspend operator fun invoke(velocity: Float) {
+        // Exponential decay: predicts where the fling would come to rest
+        val f1 = Math.max(1.0E-7f, Math.abs(0.1f))
+        val f2 = Math.max(0.0001f, 1.0f) * -4.2f
+        val startOffset = offsetState.value
+
+        val finalOffset = if (Math.abs(velocity) <= f1) {
+            startOffset
+        } else {
+            val settleTime = Math.log(Math.abs(f1 / velocity).toDouble()) / f2 * 1000
+            val delta = velocity / f2
+            val exponent = f2 * settleTime / 1000.0f
+            val convergence = Math.exp(exponent.toDouble()).toFloat()
+            // This reduces to start + velocity/4.2 * (1 - 0.1/|velocity|). For example, start 100
+            // with velocity 420 gives about 199.98.
+            startOffset - delta + delta * convergence
+        }
+
+        val maxAllowed = threshold / 2f
+        // The offset settles at threshold only when the predicted rest point is past half of it.
+        val targetWidth = if (finalOffset > maxAllowed) threshold else 0f
+
+        offsetState.animateTo(targetWidth)
+
+        // After a completed swipe, the top entry is popped and the offset is reset to 0.
+        if (targetWidth != 0f) {
+            val value = BrowserScreen.backStack
+            if (value.isNotEmpty()) {
+                value.removeAt(value.lastIndex)
+            }
+            offsetState.snapTo(0f)
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui.theme;
+
+import C.t_2;
+
+import app.ui.common.ComposeHelpers3;
+
+/**
+ * Restart callback that calls Button again with the values it captured. changed is passed with its
+ * lowest bit set; changed1 is passed through unchanged.
+ */
+public final class ButtonLambda implements M2.e_2 {
+    public final O.l_2 modifier;
+    public final q.z_2 colors;
+    public final v0.z_2 textStyle;
+    public final M2.a_2 onClick;
+    public final String text;
+
+    public final int changed;
+    public final int changed1;
+
+    public ButtonLambda(O.l_2 modifier, q.z_2 colors, v0.z_2 textStyle, M2.a_2 onClick, String text, int changed, int changed1) {
+        this.modifier = modifier;
+        this.colors = colors;
+        this.textStyle = textStyle;
+        this.onClick = onClick;
+        this.text = text;
+        this.changed = changed;
+        this.changed1 = changed1;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        t_2 composer = (t_2) obj;
+        ((Integer) obj2).intValue();
+        M2.a_2 onClick = this.onClick;
+        N2.h_2.e(onClick, "$onClick");
+        String text = this.text;
+        N2.h_2.e(text, "$text");
+        // Setting bit 0 of changed here is the only change made to the captured flags.
+        int flags = C.d_2.U(this.changed | 1);
+        ComposeHelpers3.Button(this.modifier, this.colors, this.textStyle, onClick, text, composer, flags, this.changed1);
+        return A2.p_2.a;
+    }
+}

@@ -1,0 +1,85 @@
+package app.ui.theme;
+
+import V.s_2;
+
+import app.util.Hashing;
+
+/**
+ * Holds ten colors as packed longs. equals, hashCode and toString each cover all ten fields in
+ * declaration order, so a new field must be added to all three.
+ */
+public final class ColorScheme {
+    public final long primary;
+    public final long onPrimary;
+    public final long primaryContainer;
+    public final long onPrimaryContainer;
+    public final long surface;
+    public final long onSurface;
+    public final long surfaceContainer;
+    public final long onSurfaceVariant;
+    public final long outline;
+    public final long errorContainer;
+
+    public ColorScheme(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer, long surface, long onSurface, long surfaceContainer, long onSurfaceVariant, long outline, long errorContainer) {
+        this.primary = primary;
+        this.onPrimary = onPrimary;
+        this.primaryContainer = primaryContainer;
+        this.onPrimaryContainer = onPrimaryContainer;
+        this.surface = surface;
+        this.onSurface = onSurface;
+        this.surfaceContainer = surfaceContainer;
+        this.onSurfaceVariant = onSurfaceVariant;
+        this.outline = outline;
+        this.errorContainer = errorContainer;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ColorScheme)) {
+            return false;
+        }
+        ColorScheme colorScheme = (ColorScheme) obj;
+        // Each field is compared with s_2.b rather than ==. Testing errorContainer separately
+        // gives the same result as one combined test.
+        if (!s_2.b(this.primary, colorScheme.primary) || !s_2.b(this.onPrimary, colorScheme.onPrimary) || !s_2.b(this.primaryContainer, colorScheme.primaryContainer) || !s_2.b(this.onPrimaryContainer, colorScheme.onPrimaryContainer) || !s_2.b(this.surface, colorScheme.surface) || !s_2.b(this.onSurface, colorScheme.onSurface) || !s_2.b(this.surfaceContainer, colorScheme.surfaceContainer) || !s_2.b(this.onSurfaceVariant, colorScheme.onSurfaceVariant) || !s_2.b(this.outline, colorScheme.outline)) {
+            return false;
+        }
+        if (!s_2.b(this.errorContainer, colorScheme.errorContainer)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int colorCompanion = s_2.i;
+        // This is a 31-multiplier hash chain. primary's hash is multiplied by 31, each of the next
+        // eight fields is passed to Hashing.combine with 31, and errorContainer's hash is added
+        // last without a multiplier. Reordering fields changes every hash.
+        int combine = Hashing.combine(Hashing.combine(Hashing.combine(Hashing.combine(Hashing.combine(Hashing.combine(Hashing.combine(Hashing.combine(Long.hashCode(this.primary) * 31, this.onPrimary, 31),
+                this.primaryContainer, 31), this.onPrimaryContainer, 31), this.surface, 31), this.onSurface, 31), this.surfaceContainer, 31), this.onSurfaceVariant, 31), this.outline, 31);
+        return Long.hashCode(this.errorContainer) + combine;
+    }
+
+    @Override
+    public final String toString() {
+        // Each appendColor call takes one field together with the label of the field after it. The
+        // last field is therefore appended directly, followed by ')'.
+        StringBuilder stringBuilder = new StringBuilder("ColorScheme(primary=");
+        Hashing.appendColor(this.primary, stringBuilder, ", onPrimary=");
+        Hashing.appendColor(this.onPrimary, stringBuilder, ", primaryContainer=");
+        Hashing.appendColor(this.primaryContainer, stringBuilder, ", onPrimaryContainer=");
+        Hashing.appendColor(this.onPrimaryContainer, stringBuilder, ", surface=");
+        Hashing.appendColor(this.surface, stringBuilder, ", onSurface=");
+        Hashing.appendColor(this.onSurface, stringBuilder, ", surfaceContainer=");
+        Hashing.appendColor(this.surfaceContainer, stringBuilder, ", onSurfaceVariant=");
+        Hashing.appendColor(this.onSurfaceVariant, stringBuilder, ", outline=");
+        Hashing.appendColor(this.outline, stringBuilder, ", errorContainer=");
+        stringBuilder.append(s_2.g(this.errorContainer));
+        stringBuilder.append(')');
+        return stringBuilder.toString();
+    }
+}

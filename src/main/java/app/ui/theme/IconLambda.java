@@ -1,0 +1,35 @@
+package app.ui.theme;
+
+import C.t_2;
+
+import app.ui.common.ComposeHelpers;
+
+/**
+ * Restart callback that calls VectorImage again with the captured modifier, image id and tint.
+ * changed is passed with its lowest bit set.
+ */
+public final class IconLambda implements M2.e_2 {
+    public final O.l_2 modifier;
+    public final int imageId;
+    public final long tint;
+
+    public final int changed;
+
+    public IconLambda(O.l_2 modifier, int imageId, long tint, int changed) {
+        this.modifier = modifier;
+        this.imageId = imageId;
+        this.tint = tint;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        t_2 composer = (t_2) obj;
+        ((Integer) obj2).getClass();
+        O.l_2 modifier = this.modifier;
+        N2.h_2.e(modifier, "$modifier");
+        int flags = C.d_2.U(this.changed | 1);
+        ComposeHelpers.VectorImage(modifier, this.imageId, this.tint, composer, flags);
+        return A2.p_2.a;
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui.theme;
+
+import download.ui.ProgressFraction;
+
+/**
+ * Draw callback for a horizontal bar. It draws the track at full size, then draws a bar over it
+ * whose width is the progress value times the width.
+ */
+public final class ProgressCanvasLambda implements M2.c_2 {
+    public final M2.a_2 progress;
+    public final long trackColor;
+    public final long barColor;
+
+    public ProgressCanvasLambda(ProgressFraction progressFraction, long trackColor, long barColor) {
+        this.progress = progressFraction;
+        this.trackColor = trackColor;
+        this.barColor = barColor;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        X.d_2 drawScope = (X.d_2) obj;
+        M2.a_2 progress = this.progress;
+        N2.h_2.e(progress, "$value");
+        N2.h_2.e(drawScope, "$this$Canvas");
+        float width = U.f_2.d(drawScope.a());
+        // For example, a value of 0.25 on a width of 400 gives a 100-wide bar at full height. The
+        // value is used as given, with no clamping here.
+        float barWidth = ((Number) progress.a()).floatValue() * width;
+        long fullSize = drawScope.a();
+        // The whole track first, then the filled part over it.
+        X.d_2.r(drawScope, this.trackColor, fullSize, 122);
+        long barSize = a.a_2.e(barWidth, U.f_2.b(drawScope.a()));
+        X.d_2.r(drawScope, this.barColor, barSize, 122);
+        return A2.p_2.a;
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui.theme;
+
+import C.t_2;
+
+import app.ui.common.ComposeHelpers4;
+
+import download.ui.ProgressFraction;
+
+/**
+ * Restart callback that calls ProgressBar again with the captured arguments. changed is passed
+ * with its lowest bit set.
+ */
+public final class ProgressLambda implements M2.e_2 {
+    public final O.l_2 modifier;
+    public final M2.a_2 value;
+    public final long trackColor;
+    public final long barColor;
+
+    public final int changed;
+
+    public ProgressLambda(O.l_2 modifier, ProgressFraction progressFraction, long trackColor, long barColor, int changed) {
+        this.modifier = modifier;
+        this.value = progressFraction;
+        this.trackColor = trackColor;
+        this.barColor = barColor;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        t_2 composer = (t_2) obj;
+        ((Integer) obj2).getClass();
+        M2.a_2 value = this.value;
+        N2.h_2.e(value, "$value");
+        int flags = C.d_2.U(this.changed | 1);
+        long barColor = this.barColor;
+        // This cast relies on the constructor taking only a ProgressFraction for this field.
+        // Widening that parameter type would make this line throw ClassCastException.
+        ProgressFraction progressFraction = (ProgressFraction) value;
+        ComposeHelpers4.ProgressBar(this.modifier, progressFraction, this.trackColor, barColor, composer, flags);
+        return A2.p_2.a;
+    }
+}

@@ -1,0 +1,160 @@
+package app.ui.theme;
+
+import C.d1_2;
+import C.t_2;
+import C.y0_2;
+
+import V.s_2;
+
+import v0.z_2;
+
+import app.ui.common.ComposeHelpers;
+
+/**
+ * localColor is created once from ColorSupplier. Text reads it only when the color default bit is
+ * set.
+ */
+public abstract class TextComposables {
+    public static final d1_2 localColor;
+
+    static {
+        ColorSupplier supplier = ColorSupplier.INSTANCE;
+        localColor = new d1_2(supplier);
+    }
+
+    public static final void Text(O.l_2 modifier, String text, z_2 textStyle, long color, boolean softWrap, int overflow,
+            w.e_2 lineLimits, int textAlign, t_2 composer, int changed, int defaults) {
+        N2.h_2.e(text, "text");
+        composer.U(1544457548);
+        // Collect per-parameter change flags so recomposition can be skipped.
+        int modifierDefault = defaults & 1;
+        int dirty;
+        O.l_2 modifier2;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            modifier2 = modifier;
+        } else if ((changed & 0xe) == 0) {
+            modifier2 = modifier;
+            dirty = (composer.g(modifier) ? 4 : 2) | changed;
+        } else {
+            modifier2 = modifier;
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composer.g(text) ? 32 : 16;
+        }
+        z_2 textStyle2;
+        if ((changed & 0x380) == 0) {
+            int styleFlag;
+            if ((defaults & 4) == 0) {
+                textStyle2 = textStyle;
+                if (composer.g(textStyle)) {
+                    styleFlag = 256;
+                } else {
+                    styleFlag = 128;
+                }
+            } else {
+                textStyle2 = textStyle;
+                styleFlag = 128;
+            }
+            dirty |= styleFlag;
+        } else {
+            textStyle2 = textStyle;
+        }
+        if ((changed & 0x1c00) == 0) {
+            int colorFlag;
+            if ((defaults & 8) == 0 && composer.f(color)) {
+                colorFlag = 2048;
+            } else {
+                colorFlag = 1024;
+            }
+            dirty |= colorFlag;
+        }
+        // 0x36000 puts the value 3 into the softWrap and overflow slots without comparing those
+        // arguments.
+        int dirty2 = dirty | 0x36000;
+        w.e_2 lineLimits2;
+        if ((0x380000 & changed) == 0) {
+            int linesFlag;
+            if ((defaults & 0x40) == 0) {
+                lineLimits2 = lineLimits;
+                if (composer.g(lineLimits)) {
+                    linesFlag = 1048576;
+                } else {
+                    linesFlag = 524288;
+                }
+            } else {
+                lineLimits2 = lineLimits;
+                linesFlag = 524288;
+            }
+            dirty2 |= linesFlag;
+        } else {
+            lineLimits2 = lineLimits;
+        }
+        if ((0x1c00000 & changed) == 0) {
+            dirty2 |= 0x400000;
+        }
+        // 4793490 is 0x492492, the "unchanged" value 2 in all eight slots with bit 0 clear. A
+        // caller that sets bit 0, as the restart callback does, is never skipped by this test.
+        if ((0x16db6db & dirty2) == 4793490 && composer.y()) {
+            composer.N();
+        } else {
+            composer.P();
+            int defaultMaxLines = 1;
+            int dirty3;
+            // With bit 0 set and x() false, the passed values are kept and only the default slots
+            // are cleared. Otherwise each defaulted parameter is filled in: modifier with O.i_2.b,
+            // style with typography.body, color with localColor, and lines with w.c_2.k.
+            if ((changed & 1) != 0 && !composer.x()) {
+                composer.N();
+                if ((defaults & 4) != 0) {
+                    dirty2 &= ~0x380;
+                }
+                if ((defaults & 8) != 0) {
+                    dirty2 &= ~0x1c00;
+                }
+                // 0xfe3fffff is ~0x1c00000, which clears the textAlign slot.
+                dirty3 = ((defaults & 0x40) != 0 ? dirty2 & ~0x380000 : dirty2) & 0xfe3fffff;
+            } else {
+                modifier2 = modifierDefault != 0 ? O.i_2.b : modifier2;
+                if ((defaults & 4) != 0) {
+                    textStyle2 = AppTheme.typography.body;
+                    dirty2 &= ~0x380;
+                }
+                if ((defaults & 8) != 0) {
+                    color = ((s_2) composer.l(localColor)).a;
+                    dirty2 &= ~0x1c00;
+                }
+                if ((defaults & 0x40) != 0) {
+                    w.e_2.h.getClass();
+                    dirty2 &= ~0x380000;
+                    lineLimits2 = w.c_2.k;
+                }
+                dirty3 = dirty2 & 0xfe3fffff;
+                textAlign = Integer.MIN_VALUE;
+                softWrap = true;
+                overflow = 1;
+            }
+            composer.r();
+            boolean multiLine = lineLimits2 instanceof w.d_2;
+            // The single-line case yields 1 for both minLines and maxLines. A w.d_2 supplies its
+            // own i and j.
+            int minLines = multiLine ? ((w.d_2) lineLimits2).i : 1;
+            int maxLines = multiLine ? ((w.d_2) lineLimits2).j : defaultMaxLines;
+            z_2 style = z_2.a(textStyle2, color, 0L, null, textAlign, 16744446);
+            int shiftedRight = dirty3 >> 3;
+            int shiftedLeft = dirty3 << 3;
+            // The flags are remapped to BasicText's parameter order. text moves from 0x70 to 0xe,
+            // modifier from 0xe to 0x70, overflow from 0x70000 to 0xe000, and softWrap from 0xe000
+            // to 0x70000.
+            ComposeHelpers.BasicText(text, modifier2, style, null, overflow, softWrap, maxLines, minLines, composer,
+                    shiftedRight & 0xe000 | (shiftedRight & 0xe | shiftedLeft & 0x70) | 0x70000 & shiftedLeft, 264);
+        }
+        y0_2 endRestartGroup = composer.s();
+        if (endRestartGroup != null) {
+            // The callback gets the resolved values but the original changed and defaults, so the
+            // rerun applies the same defaulting again.
+            endRestartGroup.d = new TextLambda(modifier2, text, textStyle2, color, softWrap, overflow, lineLimits2, textAlign, changed, defaults);
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui.theme;
+
+import C.t_2;
+
+import v0.z_2;
+
+import app.ui.common.ComposeHelpers2;
+
+/**
+ * Restart callback that calls EditTextField again with the captured arguments. changed is passed
+ * with its lowest bit set, and changed1 is passed unchanged.
+ */
+public final class TextFieldContentLambda implements M2.e_2 {
+    public final O.l_2 modifier;
+    public final w.f_2 state;
+    public final z_2 textStyle;
+    public final v.d_2 colors;
+    public final w.e_2 lines;
+    public final String placeholder;
+
+    public final int changed;
+    public final int changed1;
+
+    public TextFieldContentLambda(O.l_2 modifier, w.f_2 state, z_2 textStyle, v.d_2 colors, w.e_2 lineLimits, String placeholder, int changed, int changed1) {
+        this.modifier = modifier;
+        this.state = state;
+        this.textStyle = textStyle;
+        this.colors = colors;
+        // The constructor's lineLimits argument is stored in the field named lines.
+        this.lines = lineLimits;
+        this.placeholder = placeholder;
+        this.changed = changed;
+        this.changed1 = changed1;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        t_2 composer = (t_2) obj;
+        ((Integer) obj2).intValue();
+        w.f_2 state = this.state;
+        N2.h_2.e(state, "$state");
+        int flags = C.d_2.U(this.changed | 1);
+        ComposeHelpers2.EditTextField(this.modifier, state, this.textStyle, this.colors, this.lines, this.placeholder, composer, flags, this.changed1);
+        return A2.p_2.a;
+    }
+}

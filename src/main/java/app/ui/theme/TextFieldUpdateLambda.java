@@ -1,0 +1,93 @@
+package app.ui.theme;
+
+import V.I_2;
+
+import W2.x_2;
+import W2.y_2;
+
+import android.os.Vibrator;
+import android.widget.EditText;
+
+import l.m0_2;
+
+import o.o0;
+
+import v0.z_2;
+
+import app.ui.haptics.VibrationJob;
+
+/**
+ * Two callbacks share this class, chosen by kind. Kind 0 applies style, line limits, hint and text
+ * to an EditText. Any other kind starts a VibrationJob for a key event. What the four slots hold
+ * depends on kind.
+ */
+public final class TextFieldUpdateLambda implements M2.c_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    public TextFieldUpdateLambda(Object obj, Object obj2, Object obj3, Object obj4, int kind) {
+        this.kind = kind;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+        this.fourth = obj4;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                EditText editText = (EditText) obj;
+                w.f_2 state = (w.f_2) this.fourth;
+                N2.h_2.e(state, "$state");
+                N2.h_2.e(editText, "it");
+                z_2 textStyle = (z_2) this.first;
+                editText.setTextSize(G0.l_2.c(textStyle.a.b));
+                editText.setTextColor(I_2.C(textStyle.b()));
+                w.c_2 singleLine = w.c_2.l;
+                w.e_2 lines = (w.e_2) this.second;
+                // A lines value that is neither the single-line constant nor a w.d_2 leaves the
+                // view's line settings as they were.
+                if (N2.h_2.a(lines, singleLine)) {
+                    editText.setSingleLine(true);
+                } else if (lines instanceof w.d_2) {
+                    editText.setSingleLine(false);
+                    w.d_2 multiLine = (w.d_2) lines;
+                    editText.setMinLines(multiLine.i);
+                    editText.setMaxLines(multiLine.j);
+                }
+                editText.setHint((String) this.third);
+                // The text is only replaced when it differs from the state's text. setText also
+                // resets the view's selection, so replacing identical text on every update would
+                // lose it.
+                if (!N2.h_2.a(editText.getText().toString(), state.b().i)) {
+                    editText.setText(state.b().i);
+                }
+                // Centered text alignment maps to centered view alignment and gravity.
+                if (F0.g_2.a(textStyle.b.a, 3)) {
+                    // 4 is View.TEXT_ALIGNMENT_CENTER. 17 is Gravity.CENTER, which is
+                    // CENTER_HORIZONTAL (1) | CENTER_VERTICAL (16).
+                    editText.setTextAlignment(4);
+                    editText.setGravity(17);
+                }
+                return A2.p_2.a;
+            }
+            default: {
+                i0.b_2 keyEvent = (i0.b_2) obj;
+                x_2 coroutineScope = (x_2) this.first;
+                N2.h_2.e(coroutineScope, "$coroutineScope");
+                Vibrator vibrator = (Vibrator) this.second;
+                N2.h_2.e(vibrator, "$vibrator");
+                o0 orientation = (o0) this.fourth;
+                N2.h_2.e(orientation, "$orientation");
+                N2.h_2.e(keyEvent, "it");
+                // Returns true for every key event, whatever the VibrationJob does.
+                y_2.r(coroutineScope, null, 0, new VibrationJob(vibrator, (m0_2) this.third, orientation, keyEvent, null), 3);
+                return Boolean.TRUE;
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui.theme;
+
+import C.t_2;
+
+import v0.z_2;
+
+/**
+ * Restart callback that calls Text again with the values Text resolved, defaults included. changed
+ * gets its lowest bit set, and changed1 carries the original defaults mask back in.
+ */
+public final class TextLambda implements M2.e_2 {
+    public final O.l_2 modifier;
+    public final String text;
+    public final z_2 textStyle;
+    public final long color;
+    public final boolean softWrap;
+    public final int overflow;
+    public final w.e_2 lines;
+    public final int textAlign;
+
+    public final int changed;
+    public final int changed1;
+
+    public TextLambda(O.l_2 modifier, String text, z_2 textStyle, long color, boolean softWrap, int overflow, w.e_2 lineLimits, int textAlign, int changed, int changed1) {
+        this.modifier = modifier;
+        this.text = text;
+        this.textStyle = textStyle;
+        this.color = color;
+        this.softWrap = softWrap;
+        this.overflow = overflow;
+        this.lines = lineLimits;
+        this.textAlign = textAlign;
+        this.changed = changed;
+        this.changed1 = changed1;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        t_2 composer = (t_2) obj;
+        ((Integer) obj2).intValue();
+        String text = this.text;
+        N2.h_2.e(text, "$text");
+        int flags = C.d_2.U(this.changed | 1);
+        TextComposables.Text(this.modifier, text, this.textStyle, this.color, this.softWrap, this.overflow, this.lines, this.textAlign, composer, flags, this.changed1);
+        return A2.p_2.a;
+    }
+}

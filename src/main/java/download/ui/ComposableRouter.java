@@ -1,0 +1,42 @@
+package download.ui;
+
+import C.t_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableRouter implements Function2 {
+
+    public final int mode;
+    public final int changedFlags;
+
+    /**
+     * Arguments arrive as (changedFlags, mode), the reverse of the field order.
+     */
+    public ComposableRouter(int changedFlags, int mode) {
+        this.mode = mode;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).intValue();
+        int i = this.mode;
+        int i2 = this.changedFlags;
+        t_2 composer = (t_2) obj;
+        // Modes 0 and 1 each have their own target, and any other mode uses the last one. Bit 1 is
+        // always forced on in the flags passed along.
+        switch (i) {
+            case 0:
+                m0.l_2.c(composer, C.d_2.U(i2 | 1));
+                break;
+            case 1:
+                m0.i_2.a(composer, C.d_2.U(i2 | 1));
+                break;
+            default:
+                m0.k_2.f(composer, C.d_2.U(i2 | 1));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,190 @@
+package download.ui;
+
+import C.i0_2;
+import C.t0_2;
+import C.t_2;
+
+import O.m;
+
+import app.browser.prefs.DownloadTask;
+
+import download.handler.DownloadTargetHandler;
+
+import java.io.File;
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.ui.common.n;
+
+import net.zendezo.DownloadDone;
+import net.zendezo.DownloadFailed;
+import net.zendezo.DownloadInfo;
+import net.zendezo.DownloadPaused;
+import net.zendezo.DownloadPreparing;
+import net.zendezo.DownloadRunning;
+import net.zendezo.DownloadStatus;
+
+import app.layout.D_2;
+import app.layout.E_2;
+import app.layout.r_2;
+import app.layout.u_2;
+
+import app.ui.theme.p_2;
+
+import v0.z_2;
+
+/**
+ * Renders one download row by list index. The clickable column holds the file name, then a row
+ * with status text and, while running, the speed, then a progress indicator while no file exists.
+ */
+public final class DownloadItemRow extends Lambda implements Function4 {
+
+    public final List downloads;
+    public final i0_2 stateHolder;
+    public final Function1 onClick;
+
+    public DownloadItemRow(List downloads, i0_2 stateHolder, DownloadTargetHandler onClick) {
+        super(4);
+        this.downloads = downloads;
+        this.stateHolder = stateHolder;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        r.c_2 itemScope = (r.c_2) obj;
+        int index = ((Number) obj2).intValue();
+        t_2 composer = (t_2) obj3;
+        int changed = ((Number) obj4).intValue();
+        int dirty;
+        // If neither bit of mask 6 is set, the itemScope bit is taken from composer.g as either 4
+        // or 2.
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(itemScope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Skip when nothing changed and the composer allows skipping.
+        if ((((changed & 48) == 0 ? dirty | (composer.e(index) ? 32 : 16) : dirty) & 147) == 146 && composer.y()) {
+            composer.N();
+        } else {
+            // index must lie within downloads, or get throws.
+            DownloadTask task = (DownloadTask) this.downloads.get(index);
+            composer.S(11480557);
+            DownloadInfo info = (DownloadInfo) task.info.getValue();
+            DownloadStatus status = (DownloadStatus) info.status.getValue();
+            O.l_2 modifier = androidx.compose.foundation.layout.c_2.a;
+            // selectAction stores this task in stateHolder; openAction hands onClick a state
+            // chosen from the file and resumeData.
+            DeferredAction selectAction = new DeferredAction(task, 0, this.stateHolder);
+            DeferredAction openAction = new DeferredAction(this.onClick, 1, info);
+            androidx.compose.foundation.c_2 clickable = new androidx.compose.foundation.c_2(true, null, null, null,
+                    selectAction, null, openAction);
+            String filePath;
+            O.l_2 rowModifier = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.a_2.a(modifier.d(new O.g_2(clickable)),
+                    new File(filePath = info.filePath).exists() ? s1.o_2.a.g : status instanceof DownloadFailed ? s1.o_2.a.j : s1.o_2.a.c,
+                    s1.f_2.b), 6);
+            q.t_2 columnPolicy = r_2.a(q.g_2.b, O.a_2.t, composer, 0);
+            int columnKeyHash = composer.P;
+            t0_2 columnLocals = composer.n();
+            O.l_2 columnModifier = m.d(composer, rowModifier);
+            n nodeFactory = m0.f_2.b;
+            // Checked once here and reused for the inner row below.
+            boolean hasApplier = composer.a instanceof C.e_2;
+            if (!hasApplier) {
+                C.d_2.F();
+                throw null;
+            }
+            composer.W();
+            if (composer.O) {
+                composer.m(nodeFactory);
+            } else {
+                composer.f0();
+            }
+            m0.e_2 setMeasurePolicy = m0.f_2.e;
+            // The setters run in this order for the column and again for the inner row: measure
+            // policy, locals, key hash, modifier.
+            C.d_2.Q(composer, setMeasurePolicy, columnPolicy);
+            m0.e_2 setLocals = m0.f_2.d;
+            C.d_2.Q(composer, setLocals, columnLocals);
+            m0.e_2 setCompositeKeyHash = m0.f_2.f;
+            // The key hash is rewritten only when O is set or the stored value differs.
+            if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(columnKeyHash))) {
+                A0.f_2.o(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+            }
+            m0.e_2 setModifier = m0.f_2.c;
+            C.d_2.Q(composer, setModifier, columnModifier);
+            String name = info.file.getName();
+            Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
+            s1.n.a(null, name, null, 0L, false, 0, null, 0, composer, 0, 253);
+            O.c_2 verticalAlignment = O.a_2.s;
+            E_2 rowPolicy = D_2.a(q.g_2.a, verticalAlignment, composer, 48);
+            int rowKeyHash = composer.P;
+            t0_2 rowLocals = composer.n();
+            O.l_2 rowContentModifier = m.d(composer, modifier);
+            if (!hasApplier) {
+                C.d_2.F();
+                throw null;
+            }
+            composer.W();
+            if (composer.O) {
+                composer.m(nodeFactory);
+            } else {
+                composer.f0();
+            }
+            C.d_2.Q(composer, setMeasurePolicy, rowPolicy);
+            C.d_2.Q(composer, setLocals, rowLocals);
+            if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(rowKeyHash))) {
+                A0.f_2.o(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+            }
+            C.d_2.Q(composer, setModifier, rowContentModifier);
+            boolean done = Intrinsics.areEqual(status, DownloadDone.INSTANCE);
+            DownloadRunning running = DownloadRunning.INSTANCE;
+            String totalSize = info.totalSize;
+            String statusText;
+            // Every status needs a branch here. Done shows the total, the three in-progress states
+            // show downloaded over total, and failure shows its message; any other subtype throws.
+            if (done) {
+                statusText = A0.f_2.f("已完成 ", totalSize);
+            } else if (Intrinsics.areEqual(status, DownloadPreparing.INSTANCE)) {
+                statusText = "准备中 " + m0.i_2.w(info.downloadedBytes()) + "/" + totalSize;
+            } else if (Intrinsics.areEqual(status, DownloadPaused.INSTANCE)) {
+                statusText = "已暂停 " + m0.i_2.w(info.downloadedBytes()) + "/" + totalSize;
+            } else if (Intrinsics.areEqual(status, running)) {
+                statusText = "下载中 " + m0.i_2.w(info.downloadedBytes()) + "/" + totalSize;
+            } else {
+                if (!(status instanceof DownloadFailed)) {
+                    throw new NoWhenBranchMatchedException();
+                }
+                statusText = "错误：" + ((DownloadFailed) status).message;
+            }
+            p_2 typography = s1.o_2.b;
+            z_2 style = typography.b;
+            s1.n.a(u_2.d(), statusText, style, 0L, false, 0, null, 0, composer, 0, 248);
+            composer.S(-643588474);
+            if (Intrinsics.areEqual(status, running)) {
+                // Speed starts at 0, so the first frame formats 0 until a speed is reported.
+                Long initialSpeed = 0L;
+                s1.n.a(null, m0.i_2.w(((Number) C.d_2.t(info.speed, initialSpeed, composer).getValue()).longValue()) + "/s", typography.b, 0L,
+                        false, 0, null, 0, composer, 0, 249);
+            }
+            composer.q(false);
+            composer.q(true);
+            composer.S(2106052076);
+            // The file is checked again here, so the indicator disappears once the file exists.
+            if (!new File(filePath).exists()) {
+                m0.o_2.g(androidx.compose.foundation.layout.c_2.a(modifier, 3), new ProgressFraction(info), 0L, 0L, composer, 6);
+            }
+            composer.q(false);
+            composer.q(true);
+            composer.q(false);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package graphics.cache;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import a0.f_2;
+
+/**
+ * Key pairing an image vector with configuration flags; two entries are equal only when both
+ * fields are equal.
+ */
+public final class ImageVectorEntry {
+
+    public final f_2 imageVector;
+    public final int configFlags;
+
+    public ImageVectorEntry(f_2 imageVector, int configFlags) {
+        this.imageVector = imageVector;
+        this.configFlags = configFlags;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ImageVectorEntry)) {
+            return false;
+        }
+        ImageVectorEntry that = (ImageVectorEntry) obj;
+        if (!Intrinsics.areEqual(this.imageVector, that.imageVector)) {
+            return false;
+        }
+        return this.configFlags == that.configFlags;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Computed as 31 * vector hash + flags; a null imageVector throws here, although equals
+        // accepts it.
+        return Integer.hashCode(this.configFlags) + (this.imageVector.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return A0.f_2.h(new StringBuilder("ImageVectorEntry(imageVector=").append(this.imageVector).append(", configFlags="), this.configFlags, ')');
+    }
+}

@@ -1,0 +1,52 @@
+package graphics.cache;
+
+import A0.f_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import android.content.res.Resources;
+
+/**
+ * Key for one theme and resource id; two keys are equal only when the themes are equal and the ids
+ * match.
+ */
+public final class ThemeKey {
+
+    public final Resources.Theme theme;
+    public final int resourceId;
+
+    public ThemeKey(Resources.Theme theme, int resourceId) {
+        this.theme = theme;
+        this.resourceId = resourceId;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ThemeKey)) {
+            return false;
+        }
+        ThemeKey that = (ThemeKey) obj;
+        if (!Intrinsics.areEqual(this.theme, that.theme)) {
+            return false;
+        }
+        return this.resourceId == that.resourceId;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Computed as 31 * theme hash + resourceId; a null theme throws here, although equals
+        // accepts it.
+        return Integer.hashCode(this.resourceId) + (this.theme.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("Key(theme=");
+        sb.append(this.theme);
+        sb.append(", id=");
+        return f_2.h(sb, this.resourceId, ')');
+    }
+}
