@@ -1,6 +1,6 @@
 package app.actions;
 
-import net.zendezo.ElementAnnotation;
+import download.ElementAnnotation;
 
 /**
  * Writes and reads HistoryItemWrapper as two string elements: index 0 is url and index 1 is title.

@@ -8,7 +8,7 @@ import internal.LongKeyMapSerializer;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
@@ -41,7 +41,7 @@ public final class BrowserData implements StorageEntity {
     // decoded history.
     this.pageScale = (seen & 1) == 0 ? 0.8F : pageScale;
     if ((seen & 2) == 0) {
-      this.history = EmptyMap.INSTANCE;
+      this.history = MapsKt.emptyMap();
     } else {
       this.history = history;
     }

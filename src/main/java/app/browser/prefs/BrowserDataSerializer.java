@@ -15,7 +15,7 @@ import internal.PluginDescriptor;
 
 import java.util.Map;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import serialization.KSerializer;
@@ -62,7 +62,7 @@ public final class BrowserDataSerializer implements GeneratedSerializer {
     }
 
     // Any empty map equals EmptyMap, so an empty history is omitted unless defaults are encoded.
-    if (config.encodeDefaults || !Intrinsics.areEqual(data.history, EmptyMap.INSTANCE)) {
+    if (config.encodeDefaults || !Intrinsics.areEqual(data.history, MapsKt.emptyMap())) {
       output.encodeSerializableElement(desc, 1, BrowserData.childSerializers[1], data.history);
     }
 

@@ -1,11 +1,11 @@
 package app.browser.prefs;
 
-import download.DownloadRequest;
+import net.zendezo.DownloadInfo;
 
 import kotlin.jvm.functions.Function0;
 
 /**
- * Lazily builds a DownloadRequest from the task's url, local path and length. The variant records
+ * Lazily builds a DownloadInfo from the task's url, local path and length. The variant records
  * which DownloadTask constructor made it.
  */
 public final class TaskOutputFactory implements Function0 {
@@ -24,12 +24,12 @@ public final class TaskOutputFactory implements Function0 {
       case 0:
         {
           DownloadTask task = this.task;
-          return new DownloadRequest(task.url, task.localPath, task.contentLength);
+          return new DownloadInfo(task.url, task.localPath, task.contentLength);
         }
       default:
         {
           DownloadTask task = this.task;
-          return new DownloadRequest(task.url, task.localPath, task.contentLength);
+          return new DownloadInfo(task.url, task.localPath, task.contentLength);
         }
     }
   }

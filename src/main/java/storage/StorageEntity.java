@@ -1,0 +1,4 @@
+package storage;
+
+/** Marks a class whose one instance the proto store keeps in a file. */
+public interface StorageEntity {}

@@ -1,0 +1,21 @@
+package A0;
+
+/** Adapter: small helpers that the compiled classes share (string tails, enum null checks). */
+public final class f_2 {
+  private f_2() {}
+
+  public static String h(StringBuilder builder, int value, char end) {
+    return builder.append(value).append(end).toString();
+  }
+
+  public static String i(StringBuilder builder, String value, char end) {
+    return builder.append(value).append(end).toString();
+  }
+
+  /** An enum held as an int is null when 0. */
+  public static void p(int value, String name) {
+    if (value == 0) {
+      throw new NullPointerException("Parameter specified as non-null is null: " + name);
+    }
+  }
+}
