@@ -16,7 +16,7 @@ import download.ui.ListItemMapper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
-import platform.AppContext
+import app.ui.common.appContext
 import protostore.StoreEntry
 import protostore.Stores
 
@@ -59,7 +59,7 @@ class WrappedUiLambda(
                 // Loads the stored bytes into observable state on first access
                 if (storeEntry.state == null) {
                     val format = Stores.format
-                    val bytes = Stores.file(AppContext.current(), storeEntry.name).readBytes()
+                    val bytes = Stores.file(appContext, storeEntry.name).readBytes()
                     storeEntry.state = mutableStateOf(format.decodeFromByteArray(storeEntry.serializer, bytes), structuralEqualityPolicy())
                 }
                 // state is assigned just above whenever it was null, so the assertion holds here.

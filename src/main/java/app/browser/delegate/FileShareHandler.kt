@@ -21,6 +21,7 @@ import app.task.IdleState
 import app.ui.ControlEvent
 import app.ui.DisplayOption
 import app.ui.HistoryItem
+import app.ui.common.appContext
 import app.ui.compose.MultiLambda
 import app.util.EntryComparator
 import java.util.Date
@@ -65,7 +66,7 @@ class FileShareHandler(val tag: Int) : (Any?) -> Any? {
             9 -> if ((a as DisplayOption).isRound) R.drawable.ic_zoom_out_round else R.drawable.ic_zoom_in_square
             10 -> {
                 when (val action = a as TaskAction) {
-                    is OpenTask -> m0.i_2.n().startActivity(
+                    is OpenTask -> appContext.startActivity(
                         Intent("android.intent.action.VIEW")
                             .addFlags(0x10000000)
                             .setDataAndType(Uri.fromFile(action.task.file), "*/*")
@@ -103,7 +104,7 @@ class FileShareHandler(val tag: Int) : (Any?) -> Any? {
                         // The file is read only when no state is in memory yet.
                         if (entry.state == null) {
                             val format = ProtoStore.format
-                            val bytes = T2.h_2.M(ProtoStore.file(m0.k_2.z(), entry.name))
+                            val bytes = T2.h_2.M(ProtoStore.file(appContext, entry.name))
                             entry.state = C.d_2.J(format.a(entry.serializer, bytes), policy)
                         }
                         val current = entry.state!!.value as StoreData as TaskRecordList
@@ -132,7 +133,7 @@ class FileShareHandler(val tag: Int) : (Any?) -> Any? {
                         }
                         // The whole list is rewritten, not just the removed record.
                         T2.h_2.S(
-                            ProtoStore.file(m0.k_2.z(), entryAgain.name),
+                            ProtoStore.file(appContext, entryAgain.name),
                             ProtoStore.format.b(entryAgain.serializer, updated)
                         )
                     }
@@ -154,7 +155,7 @@ class FileShareHandler(val tag: Int) : (Any?) -> Any? {
                 val entry = stored as StoreEntry
                 if (entry.state == null) {
                     val format = ProtoStore.format
-                    val bytes = T2.h_2.M(ProtoStore.file(m0.k_2.z(), entry.name))
+                    val bytes = T2.h_2.M(ProtoStore.file(appContext, entry.name))
                     entry.state = C.d_2.J(format.a(entry.serializer, bytes), C.d0_2.n)
                 }
                 val history = entry.state!!.value as StoreData as HistoryStore

@@ -121,11 +121,6 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 /**
- * Reading this before assignment throws UninitializedPropertyAccessException.
- */
-lateinit var appContext: Context
-
-/**
  * User and password are emitted only when a user is present. A port of 0 or the protocol's default
  * port is left out. For example, user u, password p, host h, port 8080 on http gives "u:p@h:8080".
  */

@@ -1,7 +1,7 @@
 package net.zendezo
 
 import android.net.ConnectivityManager
-import app.ui.common.AppContext
+import app.ui.common.appContext
 import io.ktor.client.request.request
 import io.ktor.http.HttpHeaders
 import io.ktor.http.HttpMethod
@@ -11,7 +11,7 @@ object FileInfoFetcher {
     suspend fun fetchFileInfo(url: String): FileInfo? {
 
         // With no connected network, return null without sending a request.
-        if (AppContext.get()
+        if (appContext
                 .getSystemService(ConnectivityManager::class.java).activeNetworkInfo?.isConnected != true
         ) return null
         val response = NetworkClient.client.request(url) {
