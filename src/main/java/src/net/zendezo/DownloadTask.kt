@@ -4,13 +4,13 @@ import io.ktor.client.request.prepareRequest
 import io.ktor.http.HttpMethod
 import java.io.File
 
-class DownloadTask(val task: DownloadJob) {
+class DownloadTask(val task: DownloadInfo) {
     suspend fun run() {
-        task.updateState(DownloadStarted)
+        task.updateState(DownloadPreparing)
         val statement = NetworkClient.client.prepareRequest(task.url) {
             method = HttpMethod.Get
             // Resumes from the bytes already in the temp file.
-            headers.append("Range", "bytes=${task.downloadedBytes()}-${task.totalSize}")
+            headers.append("Range", "bytes=${task.downloadedBytes()}-${task.totalBytes}")
         }
 
         val copier = StreamToFileCopier(task)
@@ -24,11 +24,11 @@ class DownloadTask(val task: DownloadJob) {
 
             val size: Long = task.tempFile.length()
             // An unknown total size also counts as interrupted.
-            if (task.totalSize == null || size != task.totalSize) {
+            if (task.totalBytes == null || size != task.totalBytes) {
                 task.updateState(DownloadFailed("下载被中断."))
             } else {
-                task.tempFile.renameTo(File(task.savePath))
-                task.updateState(DownloadCompleted)
+                task.tempFile.renameTo(File(task.filePath))
+                task.updateState(DownloadDone)
             }
             task.job = null
         }

@@ -12,7 +12,7 @@ object FileInfoFetcher {
 
         // With no connected network, return null without sending a request.
         if (appContext
-                .getSystemService(ConnectivityManager::class.java).activeNetworkInfo?.isConnected != true
+                .getSystemService(ConnectivityManager::class.java)!!.activeNetworkInfo?.isConnected != true
         ) return null
         val response = NetworkClient.client.request(url) {
             headers.set(

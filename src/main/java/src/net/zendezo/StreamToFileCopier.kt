@@ -6,7 +6,7 @@ import io.ktor.utils.io.core.readBytes
 import io.ktor.utils.io.readRemaining
 import java.io.FileOutputStream
 
-class StreamToFileCopier(private val task: DownloadJob) {
+class StreamToFileCopier(private val task: DownloadInfo) {
     suspend fun copy(response: HttpResponse) {
         val status = response.status.value
         // Clearing job makes DownloadTask skip its completion check, so this failure state stays.
@@ -18,7 +18,7 @@ class StreamToFileCopier(private val task: DownloadJob) {
 
         val channel = response.bodyAsChannel()
 
-        task.updateState(DownloadProgress)
+        task.updateState(DownloadRunning)
 
         // Append mode keeps bytes from earlier runs, matching the Range offset.
         FileOutputStream(task.tempFile, true).use { output ->
