@@ -114,7 +114,7 @@ public final class ScreenRenderer implements M2.e_2 {
                     composer.N();
                     return unit;
                 }
-                A2.n config = u3.f_2.a;
+                kotlin.Lazy config = app.browser.delegate.BrowserNavigator.runtime;
                 String query = ((w.f_2) value).b().i.toString();
                 N2.h_2.e(query, "query");
                 Pattern pattern = Patterns.WEB_URL;

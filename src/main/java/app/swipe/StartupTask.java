@@ -49,7 +49,7 @@ public final class StartupTask implements M2.a_2 {
             }
             default:
                 // Any kind above 6 creates the GeckoView runtime.
-                return GeckoRuntime.create(app.ui.common.AppContextKt.getAppContext(), u3.f_2.b);
+                return GeckoRuntime.create(app.ui.common.AppContextKt.getAppContext(), app.browser.delegate.BrowserNavigator.settings);
         }
     }
 }
