@@ -1,0 +1,54 @@
+// Adapters: machine names of the Compose runtime. The composer, its restart scope, states,
+// composition locals and policies are the real ones, held and handed on to.
+@file:OptIn(InternalComposeApi::class)
+
+package C
+
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.State
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.runtime.structuralEqualityPolicy
+
+/** A restart scope: the runtime calls [d] to recompose. */
+class y0_2 {
+    @JvmField
+    var d: M2.e_2? = null
+}
+
+/** The current composition local map. */
+class t0_2(@JvmField val map: CompositionLocalMap)
+
+/** Composer.Companion: [a] stands for Composer.Empty. */
+object n {
+    @JvmField
+    val a = d0_2(null)
+}
+
+/** A mutation policy; [n] is the structural-equality one. */
+class d0_2(@JvmField val policy: SnapshotMutationPolicy<Any?>?) {
+    companion object {
+        @JvmField
+        val n = d0_2(structuralEqualityPolicy())
+    }
+}
+
+/** State. */
+interface c1_2 : State<Any?>
+
+/** MutableState. */
+interface i0_2 : c1_2, MutableState<Any?>
+
+/** A snapshot MutableState. */
+class p0(@JvmField val state: MutableState<Any?>) : i0_2, MutableState<Any?> by state
+
+/** A static composition local; [a] provides a value. */
+class d1_2(defaultFactory: M2.a_2) {
+    @JvmField
+    val local: ProvidableCompositionLocal<Any?> = staticCompositionLocalOf { defaultFactory.a() }
+
+    fun a(value: Any?) = local provides value
+}

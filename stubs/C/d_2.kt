@@ -1,0 +1,88 @@
+// Adapter: Compose runtime functions that the compiled Java composables call under one machine name.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
+package C
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffectImpl
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.createCompositionCoroutineScope
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.runtime.updateChangedFlags
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+
+object d_2 {
+    /** mutableStateOf(value, policy). */
+    @JvmStatic
+    fun J(value: Any?, policy: d0_2): p0 = p0(mutableStateOf(value, policy.policy ?: structuralEqualityPolicy()))
+
+    /** updateChangedFlags. */
+    @JvmStatic
+    fun U(flags: Int): Int = updateChangedFlags(flags)
+
+    /** Updater.set: the setter runs when inserting or when the value changed. */
+    @JvmStatic
+    fun Q(composer: t_2, setter: m0.e_2, value: Any?) {
+        val c = composer.real
+        val v = if (value is t0_2) value.map else value
+        if (c.inserting || c.rememberedValue() != v) {
+            c.updateRememberedValue(v)
+            c.apply(v, setter.block as Any?.(Any?) -> Unit)
+        }
+    }
+
+    /** invalidApplier. */
+    @JvmStatic
+    fun F(): Unit = error("Invalid applier")
+
+    /** CompositionLocalProvider(value, content). */
+    @JvmStatic
+    @Composable
+    fun a(value: Any?, content: K.b_2) {
+        CompositionLocalProvider(value as ProvidedValue<*>, content as @Composable () -> Unit)
+    }
+
+    /** LaunchedEffect(key, block). */
+    @JvmStatic
+    fun d(composer: t_2, block: M2.e_2, key: Any?) = launch(composer, key, block as suspend CoroutineScope.() -> Unit)
+
+    private fun launch(composer: t_2, key: Any?, block: suspend CoroutineScope.() -> Unit) {
+        val c = composer.real
+        val context = c.applyCoroutineContext
+        if (c.changed(key) || c.rememberedValue() === Composer.Empty) {
+            c.updateRememberedValue(LaunchedEffectImpl(context, block))
+        }
+    }
+
+    /** rememberCoroutineScope's scope. */
+    @JvmStatic
+    fun y(composer: t_2): W2.x_2 = b3.d_2(createCompositionCoroutineScope(EmptyCoroutineContext, composer.real).coroutineContext)
+
+    /** rememberUpdatedState(value). */
+    @JvmStatic
+    fun M(value: Any?, composer: t_2): i0_2 {
+        val c = composer.real
+        val state = c.rememberedValue().let {
+            if (it === Composer.Empty) J(value, d0_2.n).also(c::updateRememberedValue) else it as p0
+        }
+        state.value = value
+        return state
+    }
+
+    /** flow.collectAsState(initial). */
+    @JvmStatic
+    fun t(flow: Z2.b_2, initial: Any?, composer: t_2): c1_2 {
+        val c = composer.real
+        val state = c.rememberedValue().let {
+            if (it === Composer.Empty) J(initial, d0_2.n).also(c::updateRememberedValue) else it as p0
+        }
+        launch(composer, flow) { flow.collect { state.value = it } }
+        return state
+    }
+}

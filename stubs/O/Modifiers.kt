@@ -1,0 +1,32 @@
+// Adapters: machine names of Compose's Modifier. A Modifier from Kotlin is held by [l_2.of].
+package O
+
+import androidx.compose.ui.Modifier
+
+/** Modifier; [d] is then. */
+interface l_2 : Modifier {
+    fun d(other: l_2): l_2 = of(then(other))
+
+    companion object {
+        @JvmStatic
+        fun of(modifier: Modifier): l_2 = modifier as? l_2 ?: Held(modifier)
+    }
+}
+
+private class Held(val modifier: Modifier) : l_2 {
+    override fun <R> foldIn(initial: R, operation: (R, Modifier.Element) -> R) = modifier.foldIn(initial, operation)
+
+    override fun <R> foldOut(initial: R, operation: (Modifier.Element, R) -> R) = modifier.foldOut(initial, operation)
+
+    override fun any(predicate: (Modifier.Element) -> Boolean) = modifier.any(predicate)
+
+    override fun all(predicate: (Modifier.Element) -> Boolean) = modifier.all(predicate)
+
+    override fun then(other: Modifier): Modifier = if (other === Modifier) this else modifier.then(other)
+}
+
+/** Modifier.Companion: [b] is the empty Modifier. */
+object i_2 {
+    @JvmField
+    val b: l_2 = l_2.of(Modifier)
+}
