@@ -18,4 +18,10 @@ public final class f_2 {
       throw new NullPointerException("Parameter specified as non-null is null: " + name);
     }
   }
+
+  /** Updater.set of the compound key hash: remembers it and applies the setter. */
+  public static void o(int value, C.t_2 composer, int same, m0.e_2 setter) {
+    composer.real.updateRememberedValue(value);
+    composer.real.apply(value, (kotlin.jvm.functions.Function2) setter.block);
+  }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Adapter: the composer that the compiled Java composables are given: the real one, handed on to,
- * with the members they call under machine names. Its fields a (applier), O (inserting) and P
+ * with the members they call under machine names. Its fields a (applier, in C.e_2), O (inserting) and P
  * (compound key hash) are read again after each call.
  */
 public final class t_2 implements Composer {
@@ -24,7 +24,9 @@ public final class t_2 implements Composer {
   }
 
   private void sync() {
-    a = real.getApplier();
+    if (!(a instanceof e_2) || ((e_2) a).applier != real.getApplier()) {
+      a = new e_2(real.getApplier());
+    }
     O = real.getInserting();
     P = real.getCompoundKeyHash();
   }

@@ -1,6 +1,8 @@
 // Adapters: machine names of Compose's Modifier. A Modifier from Kotlin is held by [l_2.of].
 package O
 
+import androidx.compose.ui.materialize
+
 import androidx.compose.ui.Modifier
 
 /** Modifier; [d] is then. */
@@ -29,4 +31,25 @@ private class Held(val modifier: Modifier) : l_2 {
 object i_2 {
     @JvmField
     val b: l_2 = l_2.of(Modifier)
+}
+
+/** Alignment constants: [i] TopStart, [t] Start, [s] CenterVertically. */
+object a_2 {
+    @JvmField
+    val i: Any = androidx.compose.ui.Alignment.TopStart
+
+    @JvmField
+    val t: Any = androidx.compose.ui.Alignment.Start
+
+    @JvmField
+    val s = c_2(androidx.compose.ui.Alignment.CenterVertically)
+}
+
+/** An Alignment.Vertical. */
+class c_2(@JvmField val alignment: androidx.compose.ui.Alignment.Vertical)
+
+/** materialize(composer, modifier). */
+object m {
+    @JvmStatic
+    fun d(composer: C.t_2, modifier: Modifier): l_2 = l_2.of(composer.real.materialize(modifier))
 }
