@@ -1,6 +1,10 @@
 package app.actions;
 
 import app.browser.delegate.BrowserNavigator;
+import app.browser.delegate.SharedViewHolder;
+import app.browser.prefs.BrowserData;
+import app.swipe.StartupTask;
+import storage.files.StoreKt;
 import app.swipe.OffsetTransform;
 
 public final class BrowserViewModel {
@@ -29,5 +33,27 @@ public final class BrowserViewModel {
         // The listener is set first so callbacks from this load reach the transform.
         BrowserNavigator.webView.loadUri(initUrl);
         navigator.urlState.setValue(initUrl);
+    }
+
+    /** Carries out a page-screen action: a panel button, a typed address or a rotary scroll. */
+    public final void dispatch(NavAction action) {
+        if (action instanceof NavigateUrl) {
+            BrowserNavigator.webView.loadUri(((NavigateUrl) action).url);
+        } else if (action instanceof NavigateIndex) {
+            SharedViewHolder.INSTANCE.getView().scrollBy(0, ((NavigateIndex) action).index);
+        } else if (action == NavBack.Instance) {
+            BrowserNavigator.webView.goBack();
+        } else if (action == NavForward.Instance) {
+            BrowserNavigator.webView.goForward();
+        } else if (action == NavRefresh.Instance) {
+            state.setValue(!((Boolean) state.getValue()));
+        } else if (action == NavClose.Instance) {
+            new StartupTask(3).a();
+        } else {
+            // Zoom in or out: the page scale is stored, and the page shows at it.
+            BrowserData data = (BrowserData) StoreKt.storedState(BrowserData.class).getValue();
+            float step = action == NavZoomIn.Instance ? 0.1F : -0.1F;
+            StoreKt.writeStored(BrowserData.copy$default(data, data.pageScale + step, null, 2));
+        }
     }
 }

@@ -9,14 +9,14 @@ public final class ScreenState {
     public final float progress;
     public final boolean canGoBack;
     public final boolean canGoForward;
-    public final boolean loading;
+    public final boolean isRound;
     public final A0.d_2 history;
 
     /**
      * Only url is checked. title, favicon and history may be null, and progress has no range
      * check.
      */
-    public ScreenState(String url, String title, Bitmap favicon, float progress, boolean canGoBack, boolean canGoForward, boolean loading, A0.d_2 history) {
+    public ScreenState(String url, String title, Bitmap favicon, float progress, boolean canGoBack, boolean canGoForward, boolean isRound, A0.d_2 history) {
         N2.h_2.e(url, "url");
         this.url = url;
         this.title = title;
@@ -24,7 +24,7 @@ public final class ScreenState {
         this.progress = progress;
         this.canGoBack = canGoBack;
         this.canGoForward = canGoForward;
-        this.loading = loading;
+        this.isRound = isRound;
         this.history = history;
     }
 }

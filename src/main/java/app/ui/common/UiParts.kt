@@ -1,0 +1,59 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.ui.common
+
+import androidx.compose.foundation.lazy.layout.LazyLayoutKeyIndexMap
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.node.NodeCoordinator
+import androidx.compose.ui.node.ObserverNodeOwnerScope
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.unit.IntRect
+import androidx.compose.ui.unit.dp
+import java.nio.ByteBuffer
+
+/** A lazy list's items: their count, keys and the index of a key. */
+interface LazyItemProvider {
+    val itemCount: Int
+
+    fun getKey(index: Int): Any
+
+    val keyIndexMap: LazyLayoutKeyIndexMap
+}
+
+/** A CharSequence that wraps another. */
+class WrappedCharSequence(val inner: CharSequence) : CharSequence by inner
+
+/** A scrollable semantics node found in the tree, with its depth, bounds and coordinator. */
+class ClickableNode(val node: SemanticsNode, val depth: Int, val bounds: IntRect, val coordinator: NodeCoordinator)
+
+/** A buffer being written: its destination, write position and limit. */
+interface WriteSession {
+    val limit: Int
+    val writePosition: Int
+    val destination: ByteBuffer
+
+    /** Marks [count] more bytes as written. */
+    fun commit(count: Int)
+}
+
+/** Copies [length] bytes from [source] at [sourceOffset] into [destination] at [destinationOffset]. */
+fun copyBytes(source: ByteBuffer, destination: ByteBuffer, sourceOffset: Int, length: Int, destinationOffset: Int) {
+    destination.sliceBuffer(destinationOffset, length).put(source.sliceBuffer(sourceOffset, length))
+}
+
+internal typealias SnapshotObserverImpl = ObserverNodeOwnerScope
+
+internal val OnSnapshotReadsChanged = ObserverNodeOwnerScope.OnObserveReadsChanged
+
+internal var Modifier.Node.snapshotObserver: ObserverNodeOwnerScope?
+    get() = ownerScope
+    set(value) {
+        ownerScope = value
+    }
+
+/** A dialog's width and the scrim behind it. */
+object DialogDefaults {
+    val width = 160.dp
+    val scrimColor = Color(0x99000000)
+}
