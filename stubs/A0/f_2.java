@@ -24,4 +24,9 @@ public final class f_2 {
     composer.real.updateRememberedValue(value);
     composer.real.apply(value, (kotlin.jvm.functions.Function2) setter.block);
   }
+
+  /** The when's else branch: names the value that no branch took. */
+  public static void r(Object value) {
+    System.err.println("No branch for " + value);
+  }
 }

@@ -12,15 +12,15 @@ import app.action.OpenTask
 import app.action.PauseTask
 import app.action.ResumeTask
 import app.action.TaskAction
-import app.data.HistoryStore
-import app.data.TaskRecord
-import app.data.TaskRecordList
-import app.history.HistoryHeaderContent
+import app.browser.prefs.BrowserData as HistoryStore
+import app.browser.prefs.DownloadTask as TaskRecord
+import app.browser.prefs.DownloadData as TaskRecordList
+import app.swipe.ScreenContent as HistoryHeaderContent
 import app.service.TaskRunner
-import app.task.IdleState
-import app.ui.ControlEvent
-import app.ui.DisplayOption
-import app.ui.HistoryItem
+import net.zendezo.DownloadPaused as IdleState
+import app.actions.NavAction as ControlEvent
+import app.actions.ScreenState as DisplayOption
+import app.actions.HistoryItemWrapper as HistoryItem
 import app.ui.common.appContext
 import app.ui.compose.MultiLambda
 import app.util.EntryComparator
@@ -28,12 +28,14 @@ import java.util.Date
 import kotlin.random.Random
 import kotlinx.serialization.KSerializer
 import org.json.JSONObject
-import protostore.ProtoStore
-import protostore.StoreData
-import protostore.StoreEntry
+import storage.files.FileLocator as ProtoStore
+import storage.StorageEntity as StoreData
+import storage.files.PendingDownload as StoreEntry
 
 /** 多个单参数 lambda 合并为一个类，按 tag 选择执行的分支。 */
-class FileShareHandler(val tag: Int) : (Any?) -> Any? {
+class FileShareHandler(val tag: Int) : M2.c_2 {
+
+    override fun h(value: Any?): Any? = invoke(value)
 
     override fun invoke(a: Any?): Any? {
         return when (tag) {
@@ -60,8 +62,8 @@ class FileShareHandler(val tag: Int) : (Any?) -> Any? {
                 a as DisplayOption
                 true
             }
-            6 -> (a as DisplayOption).name
-            7 -> (a as DisplayOption).detail
+            6 -> (a as DisplayOption).canGoBack
+            7 -> (a as DisplayOption).canGoForward
             8 -> "切换" + (if ((a as DisplayOption).isRound) "圆" else "方") + '屏'
             9 -> if ((a as DisplayOption).isRound) R.drawable.ic_zoom_out_round else R.drawable.ic_zoom_in_square
             10 -> {
@@ -77,7 +79,7 @@ class FileShareHandler(val tag: Int) : (Any?) -> Any? {
                         // job.
                         task.job?.b(null)
                         task.job = null
-                        task.setState(IdleState)
+                        task.updateState(IdleState)
                     }
                     is ResumeTask -> TaskRunner.listener?.start(action.task)
                     is DeleteRecord -> {
@@ -87,7 +89,7 @@ class FileShareHandler(val tag: Int) : (Any?) -> Any? {
                         record.task.file.delete()
                         record.task.tempFile.delete()
 
-                        val cache = ProtoStore.cache
+                        val cache = ProtoStore.registry
                         // The cache entry is created on first use. The serializer comes from
                         // Companion.serializer(), and its serialName becomes the file name.
                         var stored = cache[TaskRecordList::class.java]
@@ -95,21 +97,21 @@ class FileShareHandler(val tag: Int) : (Any?) -> Any? {
                             val companion = TaskRecordList::class.java.getDeclaredField("Companion").get(null)
                             val serializer = companion.javaClass.getDeclaredMethod("serializer")
                                 .invoke(companion) as KSerializer<*>
-                            val created = StoreEntry(serializer, serializer.descriptor.serialName)
+                            val created = StoreEntry(serializer as f3.a_2, serializer.descriptor.serialName)
                             cache[TaskRecordList::class.java] = created
                             stored = created
                         }
                         val entry = stored as StoreEntry
                         val policy = C.d0_2.n
                         // The file is read only when no state is in memory yet.
-                        if (entry.state == null) {
-                            val format = ProtoStore.format
-                            val bytes = T2.h_2.M(ProtoStore.file(appContext, entry.name))
-                            entry.state = C.d_2.J(format.a(entry.serializer, bytes), policy)
+                        if (entry.listener == null) {
+                            val format = ProtoStore.sharedLock
+                            val bytes = T2.h_2.M(ProtoStore.ensureFile(appContext, entry.fileName))
+                            entry.listener = C.d_2.J(format.a(entry.source, bytes), policy)
                         }
-                        val current = entry.state!!.value as StoreData as TaskRecordList
+                        val current = entry.listener!!.value as StoreData as TaskRecordList
                         // List minus removes only the first element equal to record.
-                        val updated = TaskRecordList(current.records - record, current.config)
+                        val updated = TaskRecordList(current.taskList - record, current.useSystemDownloader)
 
                         // The entry is looked up again before writing and recreated if it has
                         // disappeared from the cache.
@@ -118,50 +120,50 @@ class FileShareHandler(val tag: Int) : (Any?) -> Any? {
                             val companion = TaskRecordList::class.java.getDeclaredField("Companion").get(null)
                             val serializer = companion.javaClass.getDeclaredMethod("serializer")
                                 .invoke(companion) as KSerializer<*>
-                            val created = StoreEntry(serializer, serializer.descriptor.serialName)
+                            val created = StoreEntry(serializer as f3.a_2, serializer.descriptor.serialName)
                             cache[TaskRecordList::class.java] = created
                             storedAgain = created
                         }
                         val entryAgain = storedAgain as StoreEntry
-                        val state = entryAgain.state
+                        val state = entryAgain.listener
                         // Memory is updated before the file is written, so readers of state see
                         // the change first.
                         if (state == null) {
-                            entryAgain.state = C.d_2.J(updated, policy)
+                            entryAgain.listener = C.d_2.J(updated, policy)
                         } else {
                             state.value = updated
                         }
                         // The whole list is rewritten, not just the removed record.
                         T2.h_2.S(
-                            ProtoStore.file(appContext, entryAgain.name),
-                            ProtoStore.format.b(entryAgain.serializer, updated)
+                            ProtoStore.ensureFile(appContext, entryAgain.fileName),
+                            ProtoStore.sharedLock.b(entryAgain.source, updated)
                         )
                     }
                 }
                 Unit
             }
-            11 -> (a as TaskRecord).id
+            11 -> (a as TaskRecord).localPath
             12 -> {
                 val scope = a as r.g_2
-                val cache = ProtoStore.cache
+                val cache = ProtoStore.registry
                 var stored = cache[HistoryStore::class.java]
                 if (stored == null) {
                     val companion = HistoryStore::class.java.getDeclaredField("Companion").get(null)
                     val serializer = companion.javaClass.getDeclaredMethod("serializer")
                         .invoke(companion) as KSerializer<*>
-                    stored = StoreEntry(serializer, serializer.descriptor.serialName)
+                    stored = StoreEntry(serializer as f3.a_2, serializer.descriptor.serialName)
                     cache[HistoryStore::class.java] = stored
                 }
                 val entry = stored as StoreEntry
-                if (entry.state == null) {
-                    val format = ProtoStore.format
-                    val bytes = T2.h_2.M(ProtoStore.file(appContext, entry.name))
-                    entry.state = C.d_2.J(format.a(entry.serializer, bytes), C.d0_2.n)
+                if (entry.listener == null) {
+                    val format = ProtoStore.sharedLock
+                    val bytes = T2.h_2.M(ProtoStore.ensureFile(appContext, entry.fileName))
+                    entry.listener = C.d_2.J(format.a(entry.source, bytes), C.d0_2.n)
                 }
-                val history = entry.state!!.value as StoreData as HistoryStore
+                val history = entry.listener!!.value as StoreData as HistoryStore
                 // Grouping below compares each record only with the last group, so records from
                 // the same hour must be adjacent in this order.
-                val sorted = history.records.entries.sortedWith(EntryComparator())
+                val sorted = history.history.entries.sortedWith(EntryComparator())
 
                 // 同一年、同一天、同一小时的记录合并为一组
                 val groups = ArrayList<Map.Entry<Any?, Any?>>()

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package app.ui.common
 
 import android.content.Context
@@ -66,6 +69,8 @@ import androidx.compose.ui.node.LayoutModifierNode
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.node.NodeCoordinator
 import androidx.compose.ui.node.Owner
+import androidx.compose.ui.node.includeSelfInTraversal
+import androidx.compose.ui.node.NodeKind
 import androidx.compose.ui.node.TraversableNode
 import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction
 import androidx.compose.ui.platform.LocalContext
@@ -90,20 +95,25 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.util.fastAny
 import androidx.wear.compose.material3.CircularProgressIndicator
-import app.browser.BrowserDefaults
-import app.browser.BrowserEvent
-import app.browser.BrowserUiState
+import app.actions.NavAction
+import app.actions.NavigateIndex
+import app.actions.NavigateUrl
+import app.actions.ScreenState
 import app.actions.BrowserViewModel
 import app.browser.PageContent
-import app.browser.browserMenuItems
+import app.actions.ControlButton
+import app.actions.ControlButtons
 import app.home.HomeState
 import app.home.homeHeaderContent
 import app.ui.chrome.LocalScreenChrome
 import app.ui.page.PageStyle
 import app.ui.state.RegistryStateHolder
-import app.ui.theme.AppShapes
+import app.ui.theme.ThemeShapes as AppShapes
 import app.ui.theme.AppText
 import app.ui.theme.AppTheme
+import app.ui.theme.colorOf
+import app.ui.common.clickable as clickableWithoutRipple
+import app.ui.common.ifElse as thenIf
 import com.google.android.horologist.compose.rotaryinput.rememberActiveFocusRequester
 import io.ktor.http.HeaderValueParam
 import io.ktor.http.URLBuilder
@@ -236,7 +246,7 @@ fun DelegatableNode.requireCoordinator(kind: Int): NodeCoordinator {
     val coordinator = node.coordinator!!
     // When this node is the coordinator's tail and kind.includeSelfInTraversal holds, the wrapped
     // coordinator is returned instead of its own.
-    return if (coordinator.tail === this && kind.includeSelfInTraversal) coordinator.wrapped!! else coordinator
+    return if (coordinator.tail === this && NodeKind<Any>(kind).includeSelfInTraversal) coordinator.wrapped!! else coordinator
 }
 
 fun DelegatableNode.requireLayoutCoordinates(): NodeCoordinator {
@@ -412,17 +422,17 @@ fun SimpleText(
 fun BrowserRoute(initUrl: String) {
     val factory: () -> BrowserViewModel = remember(initUrl) { { BrowserViewModel(initUrl) } }
     val viewModel = remember { factory() }
-    val page = viewModel.page
+    val page = viewModel.navigator
     BrowserScreen(
-        state = BrowserUiState(
-            page.url.value,
+        state = ScreenState(
+            page.urlState.value,
             page.title.value,
             page.icon.value,
             page.progress.floatValue,
-            BrowserDefaults.leading,
-            BrowserDefaults.trailing,
-            viewModel.isRound.value,
-            viewModel.overlay
+            page.canGoBack.value,
+            page.canGoForward.value,
+            viewModel.state.value as Boolean,
+            viewModel.history
         ),
         onEvent = viewModel::dispatch,
         content = { PageContent(page) }
@@ -430,7 +440,7 @@ fun BrowserRoute(initUrl: String) {
 }
 
 @Composable
-fun BrowserScreen(state: BrowserUiState, onEvent: (BrowserEvent) -> Unit, content: @Composable () -> Unit) {
+fun BrowserScreen(state: ScreenState, onEvent: (NavAction) -> Unit, content: @Composable () -> Unit) {
     val isPanelOpen = rememberMutableState(false)
     LocalScreenChrome.current.visible.value = false
     Box(Modifier.fillMaxSize().background(Color.Black), contentAlignment = Alignment.Center) {
@@ -445,7 +455,7 @@ fun BrowserScreen(state: BrowserUiState, onEvent: (BrowserEvent) -> Unit, conten
                         .focusable(true, null)
                         .onRotaryScrollEvent { event ->
                             vibrateTick(vibrator)
-                            onEvent(BrowserEvent.Scroll(event.verticalScrollPixels))
+                            onEvent(NavigateIndex((event.verticalScrollPixels * 0.6f).toInt()))
                             true
                         }
                 )
@@ -474,18 +484,18 @@ fun BrowserScreen(state: BrowserUiState, onEvent: (BrowserEvent) -> Unit, conten
             ) {
                 Row(Modifier.fillMaxWidth().rotaryScroll(rememberScrollState(), Orientation.Horizontal)) {
                     HorizontalSpacer(10.dp)
-                    for (item in browserMenuItems) {
+                    for (item in ControlButtons.buttons as List<ControlButton>) {
                         Column(
                             Modifier.clickable(onClick = { onEvent(item.event) }).padding(6.dp),
                             horizontalAlignment = Alignment.CenterHorizontally
                         ) {
                             TintedIcon(
                                 Modifier.size(22.dp),
-                                item.icon(state),
-                                if (item.isActive(state)) AppTheme.colors.primary else AppTheme.colors.secondary
+                                item.icon(state) as Int,
+                                colorOf(if (item.active(state) as Boolean) AppTheme.colorScheme.primary else AppTheme.colorScheme.onSurfaceVariant)
                             )
                             VerticalSpacer(2.dp)
-                            AppText(text = item.label(state), style = AppTheme.typography.body)
+                            AppText(text = item.label(state) as String, style = AppTheme.typography.body)
                         }
                     }
                     HorizontalSpacer(4.dp)
@@ -517,10 +527,10 @@ fun BrowserScreen(state: BrowserUiState, onEvent: (BrowserEvent) -> Unit, conten
                         Image(bitmap = icon.asImageBitmap(), contentDescription = null, modifier = Modifier.size(10.dp))
                     }
                     if (isEditingUrl.value) {
-                        UrlInput(
+                        EditTextField(
                             modifier = Modifier.weight(1f).horizontalScroll(rememberScrollState()),
-                            state = urlState,
-                            lineLimits = TextFieldLineLimits.SingleLine
+                            state = w.f_2(urlState),
+                            lineLimits = w.c_2.l
                         )
                     } else {
                         AppText(
@@ -540,7 +550,7 @@ fun BrowserScreen(state: BrowserUiState, onEvent: (BrowserEvent) -> Unit, conten
                     TextActionButton(
                         contentPadding = PaddingValues(2.dp),
                         style = AppTheme.typography.body,
-                        onClick = { onEvent(BrowserEvent.Load(urlState.text.toString())) },
+                        onClick = { onEvent(NavigateUrl(urlState.text.toString())) },
                         text = if (isEditingUrl.value) "\u524d\u5f80" else "\u5237\u65b0"
                     )
                 }
@@ -616,15 +626,15 @@ fun HomeScreen(state: HomeState, onNavigate: () -> Unit) {
         ScreenHeader(homeHeaderContent)
         VerticalSpacer(32.dp)
         Row(
-            Modifier.background(AppTheme.colors.surface, AppShapes.pill)
+            Modifier.background(colorOf(AppTheme.colorScheme.surface), AppShapes.pill)
                 .fillMaxWidth()
                 .padding(horizontal = 8.dp, vertical = 4.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            UrlInput(
+            EditTextField(
                 modifier = Modifier.weight(1f),
-                state = urlState,
-                lineLimits = TextFieldLineLimits.SingleLine,
+                state = w.f_2(urlState),
+                lineLimits = w.c_2.l,
                 placeholder = ""
             )
             TextActionButton(onClick = { urlState.clearText() }, text = "GO")
@@ -664,7 +674,7 @@ fun MenuEntry(text: String, onClick: () -> Unit) {
     Box(
         Modifier.fillMaxWidth()
             .padding(horizontal = 12.dp)
-            .border(1.dp, AppTheme.colors.outline, AppShapes.rounded)
+            .border(1.dp, colorOf(AppTheme.colorScheme.outline), AppShapes.small)
             .padding(horizontal = 12.dp, vertical = 6.dp)
             .clickable(onClick = onClick),
         contentAlignment = Alignment.Center

@@ -1,3 +1,6 @@
+@file:JvmName("ComposeHelpers2")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package app.ui.common
 
 import android.os.Build
@@ -38,8 +41,10 @@ import androidx.compose.ui.layout.AlignmentLine
 import androidx.compose.ui.layout.HorizontalAlignmentLine
 import androidx.compose.ui.layout.boundsInRoot
 import androidx.compose.ui.node.DelegatableNode
+import androidx.compose.ui.node.NodeCoordinator
 import androidx.compose.ui.node.ObserverModifierNode
 import androidx.compose.ui.node.requireLayoutNode
+import androidx.compose.ui.node.requireOwner
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsConfiguration
@@ -67,6 +72,18 @@ import java.lang.reflect.Method
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.nio.charset.Charset
+import app.browser.prefs.DownloadTask
+import app.swipe.WrappedUiLambda
+import app.ui.common.MenuEntry as MenuItem
+import app.ui.common.VerticalSpacer as VerticalSpace
+import app.ui.common.rememberMutableState as rememberState
+import app.ui.theme.AppTheme
+import app.ui.theme.TextFieldUpdateLambda
+import app.ui.theme.ThemeShapes as AppShapes
+import app.ui.theme.AppText as Text
+import io.ktor.utils.io.core.InsufficientSpaceException
+import net.zendezo.FileInfo
+import v0.z_2
 
 // The content is always placed at the top start, without propagating min constraints.
 @Composable
@@ -93,7 +110,7 @@ fun FileInfoDialog(file: FileInfo) {
         modifier = Modifier
             .width(DialogDefaults.width)
             .verticalScroll(rememberScrollState())
-            .background(Color.White, AppShapes.large)
+            .background(Color.White, AppShapes.medium)
             .padding(horizontal = 6.dp, vertical = 3.dp)
     ) {
         VerticalSpace(4.dp)
@@ -192,19 +209,19 @@ fun DeleteConfirmDialog(handler: (DownloadTask) -> Unit) {
 @Composable
 fun EditTextField(
     modifier: Modifier,
-    state: TextFieldState,
-    textStyle: TextStyle = AppTheme.typography.bodyLarge,
-    keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
-    colors: TextFieldColors,
+    state: w.f_2,
+    textStyle: z_2 = AppTheme.typography.body,
+    colors: v.d_2? = null,
+    lineLimits: w.e_2 = w.c_2.k,
     placeholder: String? = null,
 ) {
     val context = LocalContext.current
     val editText = remember { EditText(context) }
 
     AndroidView(
-        factory = { editText },
+        factory = { WrappedUiLambda(editText, 2, state)(it) as EditText },
         modifier = modifier,
-        update = { view -> view.setText(state.text) }
+        update = { view -> TextFieldUpdateLambda(textStyle, lineLimits, placeholder, state, 0).h(view) }
     )
 }
 
@@ -315,21 +332,21 @@ fun NodeCoordinator.calculateAlignmentLine(line: AlignmentLine): Int {
         // reads as Int.MIN_VALUE, the "no line" value.
         return measureResult.alignmentLines[line] ?: Int.MIN_VALUE
     }
-    var calculatedValue = child.getAlignmentLine(line)
+    var calculatedValue = child[line]
     if (calculatedValue != Int.MIN_VALUE) {
         // Place once so that the child's position is known before adding it to the line.
         child.isShallowPlacing = true
         isPlacingForAlignment = true
-        placeSelf()
+        replace()
         child.isShallowPlacing = false
         isPlacingForAlignment = false
         // A horizontal line is a y value, so the child's y offset is added: the low 32 bits of
         // packedPosition. A vertical line takes x from the high 32 bits. A line at 10 in a child
         // placed at y = 5 gives 15.
         calculatedValue += if (line is HorizontalAlignmentLine) {
-            child.packedPosition and 0xFFFFFFFFL
+            child.position.packedValue and 0xFFFFFFFFL
         } else {
-            child.packedPosition shr 32
+            child.position.packedValue shr 32
         }.toInt()
     }
     return calculatedValue
@@ -436,7 +453,7 @@ private fun findClickableNodes(
     val nodes = mutableVectorOf<SemanticsNode>()
     nodes.addAll(
         nodes.size,
-        node.getChildren(mergingEnabled = false, includeDeactivatedNodes = false, includeFakeNodes = false)
+        node.getChildren(includeReplacedSemantics = true, includeDeactivatedNodes = false, includeFakeNodes = false)
     )
     while (nodes.isNotEmpty()) {
         // Popping from the end makes the walk depth-first. Siblings are visited last to first.
@@ -477,7 +494,7 @@ private fun findClickableNodes(
 
         nodes.addAll(
             nodes.size,
-            child.getChildren(mergingEnabled = false, includeDeactivatedNodes = false, includeFakeNodes = false)
+            child.getChildren(includeReplacedSemantics = true, includeDeactivatedNodes = false, includeFakeNodes = false)
         )
     }
 }

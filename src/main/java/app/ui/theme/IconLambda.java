@@ -2,7 +2,7 @@ package app.ui.theme;
 
 import C.t_2;
 
-import app.ui.common.ComposeHelpers;
+import app.ui.common.ComposeHelpersKt;
 
 /**
  * Restart callback that calls VectorImage again with the captured modifier, image id and tint.
@@ -29,7 +29,7 @@ public final class IconLambda implements M2.e_2 {
         O.l_2 modifier = this.modifier;
         N2.h_2.e(modifier, "$modifier");
         int flags = C.d_2.U(this.changed | 1);
-        ComposeHelpers.VectorImage(modifier, this.imageId, this.tint, composer, flags);
+        ComposeHelpersKt.VectorImage(modifier, this.imageId, this.tint, composer, flags);
         return A2.p_2.a;
     }
 }

@@ -1,0 +1,31 @@
+package H;
+
+import java.util.Map;
+
+/** Adapter: a plain Map.Entry of a key and a value (the int is a merge id). */
+public final class a_2 implements Map.Entry<Object, Object> {
+  private final Object key;
+  private Object value;
+
+  public a_2(Object key, int mergeId, Object value) {
+    this.key = key;
+    this.value = value;
+  }
+
+  @Override
+  public Object getKey() {
+    return key;
+  }
+
+  @Override
+  public Object getValue() {
+    return value;
+  }
+
+  @Override
+  public Object setValue(Object value) {
+    Object old = this.value;
+    this.value = value;
+    return old;
+  }
+}
