@@ -24,4 +24,9 @@ public final class f_2 {
     composer.real.updateRememberedValue(value);
     composer.real.apply(value, (kotlin.jvm.functions.Function2) setter.block);
   }
+
+  /** String concatenation of two parts (Intrinsics.stringPlus). */
+  public static String f(String first, String second) {
+    return first + second;
+  }
 }

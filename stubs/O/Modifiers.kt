@@ -3,7 +3,9 @@ package O
 
 import androidx.compose.ui.materialize
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
 
 /** Modifier; [d] is then. */
 interface l_2 : Modifier {
@@ -53,3 +55,7 @@ object m {
     @JvmStatic
     fun d(composer: C.t_2, modifier: Modifier): l_2 = l_2.of(composer.real.materialize(modifier))
 }
+
+/** ComposedModifier(factory): the factory is a composable Modifier.() -> Modifier, handed the composer. */
+class g_2(factory: M2.f_2) :
+    l_2, Modifier by Modifier.composed(factory = { factory.e(this, currentComposer, 0) as Modifier })

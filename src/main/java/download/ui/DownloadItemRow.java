@@ -8,8 +8,6 @@ import O.m;
 
 import app.browser.prefs.DownloadTask;
 
-import download.handler.DownloadTargetHandler;
-
 import java.io.File;
 import java.util.List;
 
@@ -20,7 +18,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.ui.common.n;
+import m0.n;
 
 import net.zendezo.DownloadDone;
 import net.zendezo.DownloadFailed;
@@ -35,7 +33,14 @@ import app.layout.E_2;
 import app.layout.r_2;
 import app.layout.u_2;
 
-import app.ui.theme.p_2;
+import app.ui.theme.AppTheme;
+import app.ui.theme.TextComposables;
+import app.ui.theme.ThemeShapes;
+import app.ui.theme.Typo;
+
+import app.ui.common.ComposeHelpers4;
+
+import static app.ui.common.FileSizeKt.formatFileSize;
 
 import v0.z_2;
 
@@ -49,7 +54,7 @@ public final class DownloadItemRow extends Lambda implements Function4 {
     public final i0_2 stateHolder;
     public final Function1 onClick;
 
-    public DownloadItemRow(List downloads, i0_2 stateHolder, DownloadTargetHandler onClick) {
+    public DownloadItemRow(List downloads, i0_2 stateHolder, Function1 onClick) {
         super(4);
         this.downloads = downloads;
         this.stateHolder = stateHolder;
@@ -77,7 +82,7 @@ public final class DownloadItemRow extends Lambda implements Function4 {
             // index must lie within downloads, or get throws.
             DownloadTask task = (DownloadTask) this.downloads.get(index);
             composer.S(11480557);
-            DownloadInfo info = (DownloadInfo) task.info.getValue();
+            DownloadInfo info = (DownloadInfo) task.lazyOutput.getValue();
             DownloadStatus status = (DownloadStatus) info.status.getValue();
             O.l_2 modifier = androidx.compose.foundation.layout.c_2.a;
             // selectAction stores this task in stateHolder; openAction hands onClick a state
@@ -88,8 +93,8 @@ public final class DownloadItemRow extends Lambda implements Function4 {
                     selectAction, null, openAction);
             String filePath;
             O.l_2 rowModifier = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.a_2.a(modifier.d(new O.g_2(clickable)),
-                    new File(filePath = info.filePath).exists() ? s1.o_2.a.g : status instanceof DownloadFailed ? s1.o_2.a.j : s1.o_2.a.c,
-                    s1.f_2.b), 6);
+                    new File(filePath = info.filePath).exists() ? AppTheme.colorScheme.surfaceContainer : status instanceof DownloadFailed ? AppTheme.colorScheme.errorContainer : AppTheme.colorScheme.primaryContainer,
+                    ThemeShapes.small), 6);
             q.t_2 columnPolicy = r_2.a(q.g_2.b, O.a_2.t, composer, 0);
             int columnKeyHash = composer.P;
             t0_2 columnLocals = composer.n();
@@ -122,7 +127,7 @@ public final class DownloadItemRow extends Lambda implements Function4 {
             C.d_2.Q(composer, setModifier, columnModifier);
             String name = info.file.getName();
             Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
-            s1.n.a(null, name, null, 0L, false, 0, null, 0, composer, 0, 253);
+            TextComposables.Text(null, name, null, 0L, false, 0, null, 0, composer, 0, 253);
             O.c_2 verticalAlignment = O.a_2.s;
             E_2 rowPolicy = D_2.a(q.g_2.a, verticalAlignment, composer, 48);
             int rowKeyHash = composer.P;
@@ -153,25 +158,25 @@ public final class DownloadItemRow extends Lambda implements Function4 {
             if (done) {
                 statusText = A0.f_2.f("已完成 ", totalSize);
             } else if (Intrinsics.areEqual(status, DownloadPreparing.INSTANCE)) {
-                statusText = "准备中 " + m0.i_2.w(info.downloadedBytes()) + "/" + totalSize;
+                statusText = "准备中 " + formatFileSize(info.downloadedBytes()) + "/" + totalSize;
             } else if (Intrinsics.areEqual(status, DownloadPaused.INSTANCE)) {
-                statusText = "已暂停 " + m0.i_2.w(info.downloadedBytes()) + "/" + totalSize;
+                statusText = "已暂停 " + formatFileSize(info.downloadedBytes()) + "/" + totalSize;
             } else if (Intrinsics.areEqual(status, running)) {
-                statusText = "下载中 " + m0.i_2.w(info.downloadedBytes()) + "/" + totalSize;
+                statusText = "下载中 " + formatFileSize(info.downloadedBytes()) + "/" + totalSize;
             } else {
                 if (!(status instanceof DownloadFailed)) {
                     throw new NoWhenBranchMatchedException();
                 }
                 statusText = "错误：" + ((DownloadFailed) status).message;
             }
-            p_2 typography = s1.o_2.b;
-            z_2 style = typography.b;
-            s1.n.a(u_2.d(), statusText, style, 0L, false, 0, null, 0, composer, 0, 248);
+            Typo typography = AppTheme.typography;
+            z_2 style = typography.bodySmall;
+            TextComposables.Text(u_2.d(), statusText, style, 0L, false, 0, null, 0, composer, 0, 248);
             composer.S(-643588474);
             if (Intrinsics.areEqual(status, running)) {
                 // Speed starts at 0, so the first frame formats 0 until a speed is reported.
                 Long initialSpeed = 0L;
-                s1.n.a(null, m0.i_2.w(((Number) C.d_2.t(info.speed, initialSpeed, composer).getValue()).longValue()) + "/s", typography.b, 0L,
+                TextComposables.Text(null, formatFileSize(((Number) C.d_2.t(info.speed, initialSpeed, composer).getValue()).longValue()) + "/s", typography.bodySmall, 0L,
                         false, 0, null, 0, composer, 0, 249);
             }
             composer.q(false);
@@ -179,7 +184,7 @@ public final class DownloadItemRow extends Lambda implements Function4 {
             composer.S(2106052076);
             // The file is checked again here, so the indicator disappears once the file exists.
             if (!new File(filePath).exists()) {
-                m0.o_2.g(androidx.compose.foundation.layout.c_2.a(modifier, 3), new ProgressFraction(info), 0L, 0L, composer, 6);
+                ComposeHelpers4.ProgressBar(androidx.compose.foundation.layout.c_2.a(modifier, 3), new ProgressFraction(info), 0L, 0L, composer, 6);
             }
             composer.q(false);
             composer.q(true);

@@ -20,7 +20,7 @@ public final class DownloadScreenContent implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.y()) {
             composer.N();
         } else {
-            s1.n.a(null, "下载管理", null, 0L, false, 0, null, 0, composer, 48, 253);
+            app.ui.theme.TextComposables.Text(null, "下载管理", null, 0L, false, 0, null, 0, composer, 48, 253);
         }
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import net.zendezo.DownloadInfo;
 
-public final class ProgressFraction implements Function0 {
+public final class ProgressFraction implements M2.a_2 {
 
     public final DownloadInfo item;
 
@@ -13,7 +13,7 @@ public final class ProgressFraction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         DownloadInfo info = this.item;
         double downloaded = info.downloadedBytes();
         Long totalBytes = info.totalBytes;
