@@ -1,6 +1,6 @@
 // Adapters: machine names of the Compose runtime's composable lambdas. The real
 // ComposableLambda does the tracking; the block may be a compiled Java lambda or a Kotlin one, and
-// is handed the composer as C.t_2, which both accept.
+// is handed the composer as C.t_2, which both accept, and a lazy item scope as r.c_2.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 
 package K
@@ -8,18 +8,39 @@ package K
 import C.t_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
+import kotlin.jvm.internal.FunctionBase
 
-/** A block of two, three or four arguments, the composer and its flags last. */
-private class Block(val block: Any?) :
-    Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
-    override fun invoke(c: Any?, changed: Any?) = (block as Function2<Any?, Any?, Any?>)(t_2.of(c), changed)
-
-    override fun invoke(p1: Any?, c: Any?, changed: Any?) =
-        (block as Function3<Any?, Any?, Any?, Any?>)(p1, t_2.of(c), changed)
-
-    override fun invoke(p1: Any?, p2: Any?, c: Any?, changed: Any?) =
-        (block as Function4<Any?, Any?, Any?, Any?, Any?>)(p1, p2, t_2.of(c), changed)
+/**
+ * The block as a function of its own arity: two, three or four arguments, the composer and its
+ * flags last (the runtime's cast checks the arity, so one class cannot stand for all three).
+ */
+private fun Block(block: Any?): Any = when {
+    block is FunctionBase<*> -> when (block.arity) {
+        3 -> Block3(block)
+        4 -> Block4(block)
+        else -> Block2(block)
+    }
+    block is Function4<*, *, *, *, *> -> Block4(block)
+    block is Function3<*, *, *, *> -> Block3(block)
+    else -> Block2(block)
 }
+
+private class Block2(val block: Any?) : Function2<Any?, Any?, Any?> {
+    override fun invoke(c: Any?, changed: Any?) = (block as Function2<Any?, Any?, Any?>)(t_2.of(c), changed)
+}
+
+private class Block3(val block: Any?) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, c: Any?, changed: Any?) =
+        (block as Function3<Any?, Any?, Any?, Any?>)(scope(p1), t_2.of(c), changed)
+}
+
+private class Block4(val block: Any?) : Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?, c: Any?, changed: Any?) =
+        (block as Function4<Any?, Any?, Any?, Any?, Any?>)(scope(p1), p2, t_2.of(c), changed)
+}
+
+/** A lazy list's item scope goes to the Java blocks as r.c_2. */
+private fun scope(p1: Any?): Any? = if (p1 is androidx.compose.foundation.lazy.LazyItemScope) r.c_2.of(p1) else p1
 
 private fun real(composer: Any?): Composer = (composer as? t_2)?.real ?: composer as Composer
 

@@ -3,7 +3,8 @@ package download.ui
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertCountEquals
@@ -58,15 +59,19 @@ class DownloadItemRowTest {
 
     private fun DownloadTask.info() = lazyOutput.value as DownloadInfo
 
-    /** The rows as the downloads list draws them: DownloadItemRow for each index of a LazyColumn. */
+    /**
+     * The rows as the downloads list draws them: DownloadItemRow in a composable lambda as a LazyColumn's
+     * item content (a cast through a type parameter: `as` checks the arity, and K.b_2 has several).
+     */
     private fun show(vararg tasks: DownloadTask) {
-        val row = DownloadItemRow(tasks.toList(), selected, handler)
+        val row = K.b_2(-632812321, DownloadItemRow(tasks.toList(), selected, handler), true)
         compose.setContent {
-            LazyColumn {
-                items(tasks.size) { row(r.c_2.of(this), it, C.t_2.of(currentComposer), 0) }
-            }
+            LazyColumn { items(tasks.size, itemContent = unchecked<@Composable LazyItemScope.(Int) -> Unit>(row)) }
         }
     }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> unchecked(value: Any): T = value as T
 
     @Test
     fun rowsShowTheirStatusAndABarUntilTheFileExists() {

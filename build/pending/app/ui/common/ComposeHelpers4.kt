@@ -1,6 +1,5 @@
-// Pending stand-in, not an adapter: the UI kit's ProgressBar (issue 4 writes ComposeHelpers4). Only
-// the call shape DownloadItemRow uses, with the progress range in the semantics; delete
-// stubs/pending/ when issue 4's ComposeHelpers4 is in the build.
+// Placeholder for the UI kit's ComposeHelpers4.ProgressBar (the UI kit issue writes it; delete this
+// file then): a bar with its progress range in the semantics, in the call shape DownloadItemRow uses.
 @file:JvmName("ComposeHelpers4")
 
 package app.ui.common
