@@ -28,6 +28,7 @@ public final class f_2 {
   /** The when's else branch: names the value that no branch took. */
   public static void r(Object value) {
     System.err.println("No branch for " + value);
+  }
 
   /** String concatenation of two parts (Intrinsics.stringPlus). */
   public static String f(String first, String second) {

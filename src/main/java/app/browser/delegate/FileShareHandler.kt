@@ -6,12 +6,12 @@ import android.icu.util.Calendar
 import android.net.Uri
 import android.view.ViewGroup
 import app.R
-import app.action.DeleteRecord
-import app.action.IndexedKeyLambda
-import app.action.OpenTask
-import app.action.PauseTask
-import app.action.ResumeTask
-import app.action.TaskAction
+import download.ui.ItemState as DeleteRecord
+import download.ui.ListItemMapper as IndexedKeyLambda
+import download.ui.ExistingFileState as OpenTask
+import download.ui.ResumableState as PauseTask
+import download.ui.ReadyState as ResumeTask
+import download.ui.SwipeTarget as TaskAction
 import app.browser.prefs.BrowserData as HistoryStore
 import app.browser.prefs.DownloadTask as TaskRecord
 import app.browser.prefs.DownloadData as TaskRecordList
@@ -27,6 +27,7 @@ import app.util.EntryComparator
 import java.util.Date
 import kotlin.random.Random
 import kotlinx.serialization.KSerializer
+import net.zendezo.DownloadInfo
 import org.json.JSONObject
 import storage.files.FileLocator as ProtoStore
 import storage.StorageEntity as StoreData
@@ -71,23 +72,23 @@ class FileShareHandler(val tag: Int) : M2.c_2 {
                     is OpenTask -> appContext.startActivity(
                         Intent("android.intent.action.VIEW")
                             .addFlags(0x10000000)
-                            .setDataAndType(Uri.fromFile(action.task.file), "*/*")
+                            .setDataAndType(Uri.fromFile(action.download.file), "*/*")
                     )
                     is PauseTask -> {
-                        val task = action.task
+                        val task = action.download
                         // The job reference is cleared after b(null), so the idle task holds no
                         // job.
-                        task.job?.b(null)
+                        task.job?.cancel(null)
                         task.job = null
                         task.updateState(IdleState)
                     }
-                    is ResumeTask -> TaskRunner.listener?.start(action.task)
+                    is ResumeTask -> TaskRunner.listener?.start(action.download)
                     is DeleteRecord -> {
-                        val record = action.record
+                        val record = action.download
                         // Missing files are not an error here, because File.delete just returns
                         // false.
-                        record.task.file.delete()
-                        record.task.tempFile.delete()
+                        (record.lazyOutput.value as DownloadInfo).file.delete()
+                        (record.lazyOutput.value as DownloadInfo).tempFile.delete()
 
                         val cache = ProtoStore.registry
                         // The cache entry is created on first use. The serializer comes from
