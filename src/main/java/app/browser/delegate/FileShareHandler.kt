@@ -76,7 +76,7 @@ class FileShareHandler(val tag: Int) : M2.c_2 {
                     )
                     is PauseTask -> {
                         val task = action.download
-                        // The job reference is cleared after b(null), so the idle task holds no
+                        // The job reference is cleared after cancel(null), so the idle task holds no
                         // job.
                         task.job?.cancel(null)
                         task.job = null
