@@ -37,10 +37,10 @@ class d0_2(@JvmField val policy: SnapshotMutationPolicy<Any?>?) {
 }
 
 /** State. */
-interface c1_2 : State<Any?>
+interface c1_2<T> : State<T>
 
 /** MutableState. */
-interface i0_2 : c1_2, MutableState<Any?>
+interface i0_2 : c1_2<Any?>, MutableState<Any?>
 
 /** A snapshot MutableState. */
 class p0(@JvmField val state: MutableState<Any?>) : i0_2, MutableState<Any?> by state
@@ -52,3 +52,6 @@ class d1_2(defaultFactory: M2.a_2) {
 
     fun a(value: Any?) = local provides value
 }
+
+/** The scope of a DisposableEffect block. */
+typealias P_2 = androidx.compose.runtime.DisposableEffectScope

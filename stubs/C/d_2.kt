@@ -77,7 +77,7 @@ object d_2 {
 
     /** flow.collectAsState(initial). */
     @JvmStatic
-    fun t(flow: Z2.b_2, initial: Any?, composer: t_2): c1_2 {
+    fun t(flow: Z2.b_2, initial: Any?, composer: t_2): c1_2<Any?> {
         val c = composer.real
         val state = c.rememberedValue().let {
             if (it === Composer.Empty) J(initial, d0_2.n).also(c::updateRememberedValue) else it as p0

@@ -3,6 +3,16 @@
 
 package H1
 
+import android.view.KeyEvent
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.type
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.checkArithmetic
 import androidx.compose.ui.unit.pack
@@ -20,4 +30,27 @@ object b_2 {
     /** A TextUnit from its unit type bits and value. */
     @JvmStatic
     fun N(unitType: Long, value: Float): Long = pack(unitType, value).packedValue
+
+    /** KeyEvent.key (its key code). */
+    @JvmStatic
+    fun A(event: KeyEvent): Long = androidx.compose.ui.input.key.KeyEvent(event).key.keyCode
+
+    /** KeyEvent.type (0 unknown, 1 up, 2 down). */
+    @JvmStatic
+    fun C(event: KeyEvent): Int = when (androidx.compose.ui.input.key.KeyEvent(event).type) {
+        KeyEventType.KeyDown -> 2
+        KeyEventType.KeyUp -> 1
+        else -> 0
+    }
+
+    /** Modifier.horizontalScroll(state). */
+    @JvmStatic
+    fun D(modifier: O.l_2, state: Any): O.l_2 = O.l_2.of(modifier.horizontalScroll(state as ScrollState))
+
+    /** rememberScrollState(0). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun W(composer: C.t_2): Any = (rememberScroll as (Composer, Int) -> Any)(composer.real, 0)
+
+    private val rememberScroll: @Composable () -> ScrollState = { rememberScrollState(0) }
 }

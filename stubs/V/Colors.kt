@@ -2,6 +2,8 @@
 package V
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.toAndroidRect
 import androidx.compose.ui.graphics.toArgb
 
 /** Static helpers of Compose graphics. */
@@ -17,6 +19,14 @@ object I_2 {
     /** Color(argb) from an Int. */
     @JvmStatic
     fun c(argb: Int): Long = Color(argb).value.toLong()
+
+    /** Rect.toAndroidRect. */
+    @JvmStatic
+    fun B(rect: Any): android.graphics.Rect = (rect as androidx.compose.ui.geometry.Rect).toAndroidRect()
+
+    /** RectangleShape. */
+    @JvmField
+    val a: Any = RectangleShape
 }
 
 /** A boxed Color. */

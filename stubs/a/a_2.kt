@@ -9,4 +9,8 @@ object a_2 {
     /** Size(width, height). */
     @JvmStatic
     fun e(width: Float, height: Float): Long = Size(width, height).packedValue
+
+    /** KeyEventType equality. */
+    @JvmStatic
+    fun u(first: Int, second: Int): Boolean = first == second
 }

@@ -1,5 +1,6 @@
 // Adapters: machine names of Compose foundation's text input (TextFieldState, its buffer, line
 // limits). Final classes and a sealed interface, so the real ones are held.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package w
 
 import androidx.compose.foundation.text.input.TextFieldBuffer

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
 package app.ui.compose
 
 import android.os.Looper
@@ -30,7 +31,7 @@ class FocusKeyHandler(val view: AndroidComposeView, val tag: Int) : Lambda<Any?>
                 if (dir != null && a.a_2.u(H1.b_2.C(ke), 2)) {
                     val nextFocusRect = view.z()
                     val focusDirection = dir.a
-                    val handled = (view.focusOwner as androidx.compose.ui.focus.a_2)
+                    val handled = androidx.compose.ui.focus.a_2(view.focusOwner)
                         .c(focusDirection, nextFocusRect, FocusMoveCallback(dir, 1))
                     // A null result from c counts as handled.
                     if (handled ?: true) {
@@ -73,10 +74,10 @@ class FocusKeyHandler(val view: AndroidComposeView, val tag: Int) : Lambda<Any?>
                         }
                         if (nextView != null && T.c_2.D(nextView, searchDirection, rect)) {
                             true
-                        } else if (!(view.focusOwner as androidx.compose.ui.focus.a_2).a(focusDirection, false, false)) {
+                        } else if (!androidx.compose.ui.focus.a_2(view.focusOwner).a(focusDirection, false, false)) {
                             true
                         } else {
-                            (view.focusOwner as androidx.compose.ui.focus.a_2)
+                            androidx.compose.ui.focus.a_2(view.focusOwner)
                                 .c(focusDirection, null, FocusMoveCallback(dir, 0)) ?: true
                         }
                     } else {

@@ -1,0 +1,9 @@
+// Adapter: the machine name of AutofillIdCompat; [i] is the wrapped android AutofillId.
+package G
+
+import androidx.core.view.autofill.AutofillIdCompat
+
+class e_2(@JvmField val compat: AutofillIdCompat) {
+    @JvmField
+    val i: Any = compat.toAutofillId()
+}
