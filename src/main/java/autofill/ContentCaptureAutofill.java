@@ -7,7 +7,7 @@ import android.view.contentcapture.ContentCaptureSession;
 
 import java.util.Objects;
 
-import app.ui.common.l_2;
+import app.ui.common.ComposeHelpers2;
 
 /**
  * Creates virtual autofill ids below a view for a content capture session.
@@ -25,7 +25,7 @@ public final class ContentCaptureAutofill {
         // Content capture sessions need API 29, so below that no id is made and null is returned.
         if (Build.VERSION.SDK_INT >= 29) {
             ContentCaptureSession captureSession = (ContentCaptureSession) session;
-            G.e_2 autofillId = l_2.p(view);
+            G.e_2 autofillId = G.e_2.of(ComposeHelpers2.getAutofillId(view));
             // A null id wrapper throws NullPointerException here instead of reaching the session.
             Objects.requireNonNull(autofillId);
             return ContentCaptureApi29.newAutofillId(captureSession, (AutofillId) autofillId.i, virtualId);
