@@ -6,9 +6,8 @@ package app.layout
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.RowScopeInstance
-import androidx.compose.foundation.layout.columnMeasurePolicy
-import androidx.compose.foundation.layout.rowMeasurePolicy
-import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.ColumnMeasurePolicy
+import androidx.compose.foundation.layout.RowMeasurePolicy
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
@@ -16,9 +15,8 @@ import androidx.compose.ui.layout.MeasurePolicy
 /** rowMeasurePolicy(horizontalArrangement, verticalAlignment). */
 object D_2 {
     @JvmStatic
-    @Composable
-    fun a(arrangement: Any, alignment: O.c_2): E_2 =
-        E_2(rowMeasurePolicy(arrangement as Arrangement.Horizontal, alignment.alignment))
+    fun a(arrangement: Any, alignment: O.c_2, composer: C.t_2, changed: Int): E_2 =
+        E_2(RowMeasurePolicy(arrangement as Arrangement.Horizontal, alignment.alignment))
 }
 
 /** A Row's measure policy. */
@@ -31,9 +29,8 @@ class E_2(private val policy: MeasurePolicy) : k0.A_2, MeasurePolicy by policy {
 /** columnMeasurePolicy(verticalArrangement, horizontalAlignment). */
 object r_2 {
     @JvmStatic
-    @Composable
-    fun a(arrangement: Any, alignment: Any): q.t_2 =
-        q.t_2(columnMeasurePolicy(arrangement as Arrangement.Vertical, alignment as Alignment.Horizontal))
+    fun a(arrangement: Any, alignment: Any, composer: C.t_2, changed: Int): q.t_2 =
+        q.t_2(ColumnMeasurePolicy(arrangement as Arrangement.Vertical, alignment as Alignment.Horizontal))
 }
 
 /** ColumnScopeInstance ([b]) and RowScopeInstance ([c]); [d] is RowScope's weight(1f). */

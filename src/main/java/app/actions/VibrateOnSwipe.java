@@ -2,7 +2,7 @@ package app.actions;
 
 import android.os.Vibrator;
 
-import app.ui.common.ComposeHelpers;
+import app.ui.common.ComposeHelpersKt;
 
 public final class VibrateOnSwipe implements M2.c_2 {
     public final Vibrator vibrator;
@@ -17,7 +17,7 @@ public final class VibrateOnSwipe implements M2.c_2 {
     public final Object h(Object o) {
         i0.b_2 event = (i0.b_2) o;
         N2.h_2.e(event, "it");
-        ComposeHelpers.vibrateTick(vibrator);
+        ComposeHelpersKt.vibrateTick(vibrator);
         // Scales the event value by 0.6 and truncates toward zero, so 50 gives 30 and -5 gives -3.
         NavigateIndex action = new NavigateIndex((int) (event.a * 0.6f));
         dispatch.h(action);

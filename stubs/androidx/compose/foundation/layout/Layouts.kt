@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.dp
 /** [c] padding(all). */
 object b_2 {
     @JvmStatic
-    fun c(modifier: O.l_2, all: Float): O.l_2 = O.l_2.of(modifier.padding(all.dp))
+    fun c(modifier: O.l_2, all: Number): O.l_2 = O.l_2.of(modifier.padding(all.toFloat().dp))
 }
 
 /** [a] fillMaxWidth(); [a] with a float is height. */

@@ -22,6 +22,7 @@ import app.actions.NavAction as ControlEvent
 import app.actions.ScreenState as DisplayOption
 import app.actions.HistoryItemWrapper as HistoryItem
 import app.ui.common.appContext
+import app.fonts.render.TextItemContentLambda
 import app.ui.compose.MultiLambda
 import app.util.EntryComparator
 import java.util.Date
@@ -164,7 +165,7 @@ class FileShareHandler(val tag: Int) : M2.c_2 {
                 val history = entry.listener!!.value as StoreData as HistoryStore
                 // Grouping below compares each record only with the last group, so records from
                 // the same hour must be adjacent in this order.
-                val sorted = history.history.entries.sortedWith(EntryComparator())
+                val sorted = (history.history as Map<*, *>).entries.sortedWith(EntryComparator())
 
                 // 同一年、同一天、同一小时的记录合并为一组
                 val groups = ArrayList<Map.Entry<Any?, Any?>>()
@@ -198,7 +199,7 @@ class FileShareHandler(val tag: Int) : M2.c_2 {
                     val header = K.b_2(-1700373812, HistoryHeaderContent(group, 2), true)
                     // The header takes one slot, and its content type is null for every index.
                     val contentType = MultiLambda(null, 6)
-                    val headerItem = K.b_2(-1010194746, C0.c_2(header, 1), true)
+                    val headerItem = K.b_2(-1010194746, TextItemContentLambda(header, 1), true)
                     val intervals = scope.a
                     intervals.a(1, r.f_2(null, contentType, headerItem))
 
@@ -208,7 +209,7 @@ class FileShareHandler(val tag: Int) : M2.c_2 {
                     val size = items.size
                     val key = IndexedKeyLambda(keyFactory, items, 1)
                     val itemType = M.a_2(items, 3)
-                    val itemContent = K.b_2(-632812321, C0.c_2(items, 2), true)
+                    val itemContent = K.b_2(-632812321, TextItemContentLambda(items, 2), true)
                     // Each group adds one interval with one slot per item, directly after its
                     // header.
                     intervals.a(size, r.f_2(key, itemType, itemContent))

@@ -9,7 +9,7 @@ import C.t_2
 import O.l_2
 import O.m
 import V.I_2
-import app.ui.common.n
+import m0.n
 import app.layout.r_2
 
 class TextItemContentLambda(

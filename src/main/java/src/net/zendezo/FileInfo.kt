@@ -21,7 +21,7 @@ class FileInfo(val url: String, val name: String, val size: Long?, val canResume
 
     /** Puts [path] on the clipboard. */
     fun copyPath() {
-        appContext.getSystemService(ClipboardManager::class.java).setPrimaryClip(ClipData.newPlainText(name, path))
+        appContext.getSystemService(ClipboardManager::class.java)!!.setPrimaryClip(ClipData.newPlainText(name, path))
     }
 
     /** Stores a download task for the file, starts it and closes [dialog]. */
