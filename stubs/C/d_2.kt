@@ -55,7 +55,9 @@ object d_2 {
     private fun launch(composer: t_2, key: Any?, block: suspend CoroutineScope.() -> Unit) {
         val c = composer.real
         val context = c.applyCoroutineContext
-        if (c.changed(key) || c.rememberedValue() === Composer.Empty) {
+        // Both slots are read every time, as remember(key) does.
+        val changed = c.changed(key)
+        if (c.rememberedValue() === Composer.Empty || changed) {
             c.updateRememberedValue(LaunchedEffectImpl(context, block))
         }
     }

@@ -45,7 +45,7 @@ public abstract class BrowserScreen {
                 // state lives.
                 dialogShown.setValue(Boolean.FALSE);
             }
-            Object obj = composer.l(AndroidCompositionLocals_androidKt.b);
+            Object obj = composer.real.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Activity activity = null;
             // The activity stays null when the local does not hold an Activity, and ScreenRenderer
             // receives it as is.

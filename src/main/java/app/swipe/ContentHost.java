@@ -4,7 +4,7 @@ import C.y0_2;
 
 public final class ContentHost {
     public static final ContentHost Instance = new ContentHost();
-    public static final A0.m channel = new A0.m(17);
+    public static final events.EventSink channel = new events.EventSink();
 
     public static void refreshHistory(K.b_2 content) {
         Object key = ((DialogState) B2.n.i0(BrowserScreen.backStack)).key;
@@ -14,7 +14,7 @@ public final class ContentHost {
             return;
         }
         ActiveDialogState activeState = new ActiveDialogState(new DialogState(content, null));
-        A0.m gate = channel;
+        events.EventSink gate = channel;
         gate.getClass();
         CollectStateAction action = new CollectStateAction(gate, activeState, null);
         W2.y_2.v(E2.l_2.i, action);

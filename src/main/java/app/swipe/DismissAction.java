@@ -22,13 +22,13 @@ public final class DismissAction implements M2.a_2 {
             case 0: {
                 StackedDialog dialog = this.dialog;
                 N2.h_2.e(dialog, "$dialog");
-                ((M.u_2) dialog.stack.j_3).remove(dialog);
+                dialog.stack.getDialogs().remove(dialog);
                 return A2.p_2.a;
             }
             default: {
                 StackedDialog dialog2 = this.dialog;
                 N2.h_2.e(dialog2, "$dialog");
-                ((M.u_2) dialog2.stack.j_3).remove(dialog2);
+                dialog2.stack.getDialogs().remove(dialog2);
                 return A2.p_2.a;
             }
         }

@@ -98,7 +98,7 @@ public final class ScreenContent implements M2.f_2 {
                 // Dragging is attached only while the entry picked from the back stack is shown.
                 // Otherwise the box keeps the plain modifier.
                 if ((Boolean) ((DialogState) B2.n.i0(backStack)).showState.getValue()) {
-                    SwipeDragHandler dragHandler = new SwipeDragHandler((b3.d_2) scope, 0, swipeOffset);
+                    WrappedUiLambda dragHandler = new WrappedUiLambda((b3.d_2) scope, 0, swipeOffset);
                     i0_2 deltaState = C.d_2.M(dragHandler, composer);
                     Object currentValue2 = composer.I();
                     // The draggable state is built only on the first pass; later passes keep that
@@ -110,7 +110,7 @@ public final class ScreenContent implements M2.f_2 {
                     I_2 draggableState = (I_2) currentValue2;
                     SwipeSettleAnimation onDragStopped = new SwipeSettleAnimation(swipeOffset, density, null);
                     f0_2 orientation = g0_2.a;
-                    modifier = modifier.d(new DraggableElement(draggableState, true, null, false, orientation, onDragStopped, false));
+                    modifier = modifier.d(g0_2.draggable(draggableState, true, null, false, orientation, onDragStopped, false));
                 }
                 composer.q(false);
                 composer.q(false);
@@ -206,7 +206,7 @@ public final class ScreenContent implements M2.f_2 {
 
                 // Calendar months count from 0, hence the +1. Examples: today at 9:xx gives 上午9点,
                 // March 5 of this year at 15:xx gives 3月5日，下午3点, and hour 0 shows as 晚上12点.
-                s1.n.a(null, str, s1.o_2.b.b, 0L, false, 0, null, 0, composer, 0, 249);
+                app.ui.theme.TextComposables.Text(null, str, app.ui.theme.AppTheme.typography.bodySmall, 0L, false, 0, null, 0, composer, 0, 249);
                 return unit;
             }
         }

@@ -48,7 +48,7 @@ public final class ScreenRenderer implements M2.e_2 {
                 composer.q(false);
                 // The sheet is enabled while the show flag holds, with elevation 16, and is not
                 // dismissable through the sheet itself.
-                m0.i_2.f(null, booleanValue, f, onDismiss, false, K.g_2.b(744769863, new ScreenContent((K.b_2) (M2.e_2) value, 0), composer), composer, 196992);
+                SheetContainerKt.SheetContainer(null, booleanValue, f, onDismiss, false, K.g_2.b(744769863, new ScreenContent((K.b_2) (M2.e_2) value, 0), composer), composer, 196992);
                 return unit;
             }
             case 1: {
@@ -78,15 +78,15 @@ public final class ScreenRenderer implements M2.e_2 {
                 a.a_2.a(backStack.size() > 1, new StartupTask(3), composer, 48);
                 Integer stackSize = backStack.size();
                 // The stack size is the key, with the activity passed to the effect.
-                C.d_2.d(composer, new BackStackEffect((Activity) value, null), stackSize);
+                C.d_2.d(composer, new FinishWhenEmpty((Activity) value, null), stackSize);
                 // The global swipe state is collected only while the stack has an entry.
                 if (!backStack.isEmpty()) {
-                    A0.m channelObj = ContentHost.channel;
+                    events.EventSink channelObj = ContentHost.channel;
                     channelObj.getClass();
                     composer.S(501915064);
-                    c1_2 globalEventHost = C.d_2.t((Z2.b_2) channelObj.k, null, composer);
+                    c1_2 globalEventHost = C.d_2.t(channelObj.getFlow(), null, composer);
                     composer.q(false);
-                    m0.o_2.e((SwipeState) globalEventHost.getValue(), composer, 0);
+                    SwipeHostKt.SwipeHost((SwipeState) globalEventHost.getValue(), composer, 0);
                 }
                 return unit;
             }
@@ -96,7 +96,7 @@ public final class ScreenRenderer implements M2.e_2 {
                     composer.N();
                     return unit;
                 }
-                ((n3.h_2) (u3.a_2) value).a(composer, 0);
+                ((DialogStack) (Overlay) value).Content(composer, 0);
                 return unit;
             }
             case 4: {
@@ -105,7 +105,7 @@ public final class ScreenRenderer implements M2.e_2 {
                     composer.N();
                     return unit;
                 }
-                m0.l_2.b((o3.e_2) value, composer, 0);
+                app.ui.common.ComposeHelpers2Kt.FileInfoDialog((net.zendezo.FileInfo) value, composer, 0);
                 return unit;
             }
             default: {
@@ -120,7 +120,7 @@ public final class ScreenRenderer implements M2.e_2 {
                 Pattern pattern = Patterns.WEB_URL;
                 N2.h_2.d(pattern, "WEB_URL");
                 // Text that is not a URL is sent to the search engine
-                m0.k_2.b(!pattern.matcher(query).matches() ? "www.bing.com/search?q=".concat(query) : query, composer, 0);
+                app.ui.common.ComposeHelpersKt.BrowserRoute(!pattern.matcher(query).matches() ? "www.bing.com/search?q=".concat(query) : query, composer, 0);
                 return unit;
             }
         }

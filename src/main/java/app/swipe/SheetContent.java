@@ -37,7 +37,7 @@ public final class SheetContent implements M2.e_2 {
         int flags = C.d_2.U(this.changedFlags | 1);
         boolean dismissable = this.dismissable;
         K.b_2 contentLambda = (K.b_2) content;
-        m0.i_2.f(this.modifier, this.enabled, this.elevation, onDismiss, dismissable, contentLambda, composer, flags);
+        SheetContainerKt.SheetContainer(this.modifier, this.enabled, this.elevation, onDismiss, dismissable, contentLambda, composer, flags);
         return A2.p_2.a;
     }
 }

@@ -4,9 +4,9 @@ package app.swipe;
  * A dialog entry that holds the stack it is removed from on dismiss.
  */
 public final class StackedDialog extends DialogState {
-    public final A0.d_2 stack;
+    public final DialogStack stack;
 
-    public StackedDialog(K.b_2 contentLambda, A0.d_2 stack, Object obj) {
+    public StackedDialog(K.b_2 contentLambda, DialogStack stack, Object obj) {
         super(contentLambda, obj);
         this.stack = stack;
     }

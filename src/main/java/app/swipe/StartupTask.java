@@ -23,14 +23,14 @@ public final class StartupTask implements M2.a_2 {
             case 2:
                 throw new IllegalStateException("".toString());
             case 3: {
-                ContentHost host = ContentHost.Companion;
+                ContentHost host = ContentHost.Instance;
                 // Fewer than two entries means nothing is sent. The size is checked again here
                 // because this runs later than the check that enabled it.
                 if (BrowserScreen.backStack.size() >= 2) {
                     SwipeTargetNode action = SwipeTargetNode.INSTANCE;
-                    A0.m channelObj = ContentHost.channel;
+                    events.EventSink channelObj = ContentHost.channel;
                     channelObj.getClass();
-                    SendActionJob job = new SendActionJob(channelObj, action, null);
+                    CollectStateAction job = new CollectStateAction(channelObj, action, null);
                     W2.y_2.v(E2.l_2.i, job);
                 }
                 return unit;
@@ -38,13 +38,13 @@ public final class StartupTask implements M2.a_2 {
             case 4:
                 return unit;
             case 5: {
-                ContentHost host = ContentHost.Companion;
-                ContentHost.refreshHistory(t3.b_2.b);
+                ContentHost host = ContentHost.Instance;
+                ContentHost.refreshHistory(MenuScreens.downloads);
                 return unit;
             }
             case 6: {
-                ContentHost host = ContentHost.Companion;
-                ContentHost.refreshHistory(t3.b_2.c);
+                ContentHost host = ContentHost.Instance;
+                ContentHost.refreshHistory(MenuScreens.history);
                 return unit;
             }
             default:

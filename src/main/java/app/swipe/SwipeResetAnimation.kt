@@ -4,18 +4,20 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 
 class SwipeResetAnimation(
-    val node: SwipeTarget,
+    val node: SwipeState?,
     val offsetState: Animatable<Float, AnimationVector1D>,
     val startOffset: Float
-) {
-    suspend operator fun invoke() {
+) : SuspendBody() {
+    constructor(node: SwipeState?, offset: k.d_2, startOffset: Float, continuation: Any?) : this(node, offset.animatable, startOffset)
+
+    override suspend operator fun invoke() {
         val target = node
         // SwipeTargetNode animates back to startOffset. SwipeNodeTarget pushes its node, jumps to
         // startOffset and animates in to 0.
         if (target is SwipeTargetNode) {
             offsetState.animateTo(startOffset)
-        } else if (target is SwipeNodeTarget) {
-            val value = target.node
+        } else if (target is ActiveDialogState) {
+            val value = target.dialogState
             BrowserScreen.backStack.add(value)
             offsetState.snapTo(startOffset)
             offsetState.animateTo(0f)

@@ -6,8 +6,10 @@ import androidx.compose.animation.core.AnimationVector1D
 class SwipeSettleAnimation(
     val offsetState: Animatable<Float, AnimationVector1D>,
     val threshold: Float
-) {
-    suspend operator fun invoke(velocity: Float) {
+) : SuspendFloatBody() {
+    constructor(offset: k.d_2, threshold: Float, continuation: Any?) : this(offset.animatable, threshold)
+
+    override suspend operator fun invoke(velocity: Float) {
         // Exponential decay: predicts where the fling would come to rest
         val f1 = Math.max(1.0E-7f, Math.abs(0.1f))
         val f2 = Math.max(0.0001f, 1.0f) * -4.2f

@@ -4,6 +4,7 @@ import C.i0_2
 import android.widget.EditText
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.mutableStateOf
@@ -32,7 +33,7 @@ class WrappedUiLambda(
             0 -> {
                 val dragAmount = obj as Float
                 val scope = capturedA as CoroutineScope
-                val offsetState = capturedB as Animatable<Float, AnimationVector1D>
+                val offsetState = (capturedB as k.d_2).animatable
                 // Each drag delta launches its own coroutine, so the snap runs after this call
                 // returns.
                 scope.launch {
@@ -77,7 +78,7 @@ class WrappedUiLambda(
                 val itemRow = DownloadItemRow(paths, downloads, fileShareCallback as FileShareHandler)
                 // Keep this key fixed so recomposition matches the same composable lambda.
                 val itemContent = composableLambdaInstance(-632812321, true, itemRow)
-                lazyListScope.items(size, keyMapper, contentType, itemContent)
+                lazyListScope.items(size, keyMapper, contentType, itemContent as @androidx.compose.runtime.Composable LazyItemScope.(Int) -> Unit)
                 return Unit
             }
             else -> {

@@ -1,0 +1,4 @@
+package app.library;
+
+/** Placeholder (see build/pending/README.md). */
+public final class LibraryState {}

@@ -1,0 +1,45 @@
+package wrth.app.browser
+
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import app.swipe.BrowserScreen
+import app.ui.common.appActivity
+import app.ui.common.appContext
+import app.ui.theme.AppTheme
+
+/** The program's start: the screen stack with the home screen at its bottom. */
+class MainActivity : ComponentActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        appContext = applicationContext
+        appActivity = this
+        setContent { BrowserScreen.Screen(home, themed, C.t_2.of(currentComposer), 0) }
+    }
+
+    companion object {
+        private val home = K.b_2(1, @Composable { homeContent() }, true)
+
+        /** The theme around each screen: its surface under the content, which covers the screen below. */
+        private val themed = K.b_2(2, @Composable { content: Any? ->
+            Box(Modifier.fillMaxSize().background(Color(AppTheme.colorScheme.surface.toULong()))) {
+                @Suppress("UNCHECKED_CAST")
+                (content as @Composable () -> Unit)()
+            }
+        }, true)
+    }
+}
+
+/** The home screen. Placeholder until HomeRoute (ComposeHelpers.kt) joins the build: the merge points it there. */
+@Composable
+fun homeContent() {
+    BasicText("主页", style = AppTheme.typography.title.textStyle)
+}

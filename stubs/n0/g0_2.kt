@@ -1,0 +1,8 @@
+// rememberDraggableState's { onDeltaState.value(it) } (the lambda group's tag 3): calls the
+// function held in the state with the delta as a Float.
+package n0
+
+@Suppress("UNCHECKED_CAST")
+class g0_2(private val state: Any?, private val tag: Int) : M2.c_2 {
+    override fun h(value: Any?): Any? = ((state as C.c1_2).value as (Float) -> Any?)((value as Number).toFloat())
+}
