@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.type
+import androidx.compose.runtime.saveable.rememberSaveableStateHolder
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.checkArithmetic
 import androidx.compose.ui.unit.pack
@@ -53,4 +54,11 @@ object b_2 {
     fun W(composer: C.t_2): Any = (rememberScroll as (Composer, Int) -> Any)(composer.real, 0)
 
     private val rememberScroll: @Composable () -> ScrollState = { rememberScrollState(0) }
+    /** rememberSaveableStateHolder(). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun V(composer: C.t_2): L.d_2 {
+        val block: @Composable () -> L.d_2 = { rememberSaveableStateHolder().let { L.d_2(it) } }
+        return (block as (Composer, Int) -> L.d_2)(composer.real, 0)
+    }
 }

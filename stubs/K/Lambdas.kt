@@ -14,15 +14,22 @@ import kotlin.jvm.internal.FunctionBase
  * The block as a function of its own arity: two, three or four arguments, the composer and its
  * flags last (the runtime's cast checks the arity, so one class cannot stand for all three).
  */
-private fun Block(block: Any?): Any = when {
-    block is FunctionBase<*> -> when (block.arity) {
-        3 -> Block3(block)
-        4 -> Block4(block)
-        else -> Block2(block)
-    }
-    block is Function4<*, *, *, *, *> -> Block4(block)
-    block is Function3<*, *, *, *> -> Block3(block)
+private fun Block(block: Any?): Any = when (arityOf(block)) {
+    3 -> Block3(block)
+    4 -> Block4(block)
     else -> Block2(block)
+}
+
+private val innerBlock = ComposableLambdaImpl::class.java.getDeclaredField("_block").apply { isAccessible = true }
+
+private fun arityOf(block: Any?): Int = when (block) {
+    is ComposableLambdaImpl -> arityOf(innerBlock.get(block))
+    is FunctionBase<*> -> block.arity
+    is M2.f_2 -> if (block is M2.e_2) 2 else 3
+    is Function2<*, *, *> -> 2
+    is Function3<*, *, *, *> -> 3
+    is Function4<*, *, *, *, *> -> 4
+    else -> 2
 }
 
 private class Block2(val block: Any?) : Function2<Any?, Any?, Any?> {
@@ -31,12 +38,14 @@ private class Block2(val block: Any?) : Function2<Any?, Any?, Any?> {
 
 private class Block3(val block: Any?) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, c: Any?, changed: Any?) =
-        (block as Function3<Any?, Any?, Any?, Any?>)(scope(p1), t_2.of(c), changed)
+        if (block is ComposableLambdaImpl) block.invoke(p1, real(c), changed as Int)
+        else (block as Function3<Any?, Any?, Any?, Any?>)(scope(p1), t_2.of(c), changed)
 }
 
 private class Block4(val block: Any?) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, c: Any?, changed: Any?) =
-        (block as Function4<Any?, Any?, Any?, Any?, Any?>)(scope(p1), p2, t_2.of(c), changed)
+        if (block is ComposableLambdaImpl) block.invoke(p1, p2, real(c), changed as Int)
+        else (block as Function4<Any?, Any?, Any?, Any?, Any?>)(scope(p1), p2, t_2.of(c), changed)
 }
 
 /** A lazy list's item scope goes to the Java blocks as r.c_2. */

@@ -1,13 +1,20 @@
-// Adapters: machine names of Compose UI semantics (the receiver of semantics {}, its properties).
-// Only the members that app.ui.compose.MultiLambda calls.
+// Adapters: machine names of Compose UI semantics: ProgressBarRangeInfo, the property receiver,
+// the properties and their setters.
 package t0
 
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.heading
 
-/** SemanticsPropertyReceiver; [d] sets a property. */
+/** ProgressBarRangeInfo(current, range). */
+class e_2(current: Float, range: S2.d_2) {
+    @JvmField
+    val info = ProgressBarRangeInfo(current, range)
+}
+
+/** SemanticsPropertyReceiver; [d] sets a property; [of] holds a real one. */
 interface i_2 : SemanticsPropertyReceiver {
     @Suppress("UNCHECKED_CAST")
     fun d(key: Any?, value: Any?) = set(key as SemanticsPropertyKey<Any?>, value)
@@ -19,17 +26,27 @@ interface i_2 : SemanticsPropertyReceiver {
     }
 }
 
-/** SemanticsProperties: [b] is ContentDescription. */
+/** SemanticsProperties: [b] is ContentDescription, [d] ProgressBarRangeInfo. */
 object o_2 {
     @JvmField
     val b: Any = SemanticsProperties.ContentDescription
+
+    @JvmField
+    val d = r_2(SemanticsProperties.ProgressBarRangeInfo)
 }
 
-/** The semantics property setters. */
+/** SemanticsPropertiesKt: [a] is its delegated properties, [c] heading(). */
 object q_2 {
-    /** heading(). */
+    @JvmField
+    val a: Array<T2.d_2?> = arrayOfNulls(2)
+
     @JvmStatic
     fun c(receiver: i_2) = receiver.heading()
+}
+
+/** A property key; [a] is setValue. */
+class r_2(@JvmField val key: SemanticsPropertyKey<ProgressBarRangeInfo>) {
+    fun a(receiver: i_2, value: Any) = receiver.set(key, (value as e_2).info)
 }
 
 /** A value captured by a semantics {} block; [a] is read. */
