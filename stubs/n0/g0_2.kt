@@ -4,5 +4,5 @@ package n0
 
 @Suppress("UNCHECKED_CAST")
 class g0_2(private val state: Any?, private val tag: Int) : M2.c_2 {
-    override fun h(value: Any?): Any? = ((state as C.c1_2).value as (Float) -> Any?)((value as Number).toFloat())
+    override fun h(value: Any?): Any? = ((state as C.c1_2<*>).value as (Float) -> Any?)((value as Number).toFloat())
 }

@@ -11,7 +11,7 @@ public final class BrowserViewModel {
     public final b3.d_2 scope;
     public final C.p0 state;
     public final BrowserNavigator navigator;
-    public final A0.d_2 history;
+    public final app.swipe.DialogStack history;
     public final long createdAt;
 
     public BrowserViewModel(String initUrl) {
@@ -19,7 +19,7 @@ public final class BrowserViewModel {
         this.scope = W2.y_2.b();
         this.state = C.d_2.J(Boolean.FALSE, C.d0_2.n);
         this.navigator = BrowserNavigator.Instance;
-        this.history = new A0.d_2(27);
+        this.history = new app.swipe.DialogStack();
         this.createdAt = System.currentTimeMillis();
 
         // The save coroutine is launched before the listener is set and the first page is loaded.

@@ -31,7 +31,7 @@ public final class HistoryRowContent implements M2.e_2 {
         // The captured flags are passed with the low bit set; changedArg's value itself is
         // ignored.
         int changedFlags = C.d_2.U(flags | 1);
-        ComposeHelpersKt.BrowserScreen(state, (J0.p_2) dispatch, (K.b_2) content, composer, changedFlags);
+        ComposeHelpersKt.BrowserScreen(state, (kotlin.jvm.functions.Function1) (J0.p_2) dispatch, (kotlin.jvm.functions.Function2) (K.b_2) content, composer, changedFlags);
         return A2.p_2.a;
     }
 }

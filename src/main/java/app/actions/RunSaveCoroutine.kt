@@ -25,7 +25,7 @@ class RunSaveCoroutine(val viewModel: BrowserViewModel, continuation: Continuati
                 val history = LinkedHashMap<Any?, Any?>(data.history)
                 history[viewModel.createdAt] = (history[viewModel.createdAt] as List<*>? ?: emptyList<Any>()) +
                     HistoryItemWrapper(url, title)
-                writeStored(BrowserData.copy$default(data, 0f, history, 1))
+                writeStored(BrowserData.`copy$default`(data, 0f, history, 1))
             }
     }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }

@@ -10,13 +10,13 @@ public final class ScreenState {
     public final boolean canGoBack;
     public final boolean canGoForward;
     public final boolean isRound;
-    public final A0.d_2 history;
+    public final app.swipe.DialogStack history;
 
     /**
      * Only url is checked. title, favicon and history may be null, and progress has no range
      * check.
      */
-    public ScreenState(String url, String title, Bitmap favicon, float progress, boolean canGoBack, boolean canGoForward, boolean isRound, A0.d_2 history) {
+    public ScreenState(String url, String title, Bitmap favicon, float progress, boolean canGoBack, boolean canGoForward, boolean isRound, app.swipe.DialogStack history) {
         N2.h_2.e(url, "url");
         this.url = url;
         this.title = title;

@@ -2,7 +2,7 @@ package app.swipe;
 
 import app.browser.delegate.FileShareHandler;
 import app.library.LibraryState;
-import app.ui.common.ComposeHelpers;
+import app.ui.common.ComposeHelpers2;
 import app.ui.common.TitleBarHelpers;
 
 /**
@@ -62,7 +62,7 @@ public final class ContentLambda implements M2.e_2 {
                 M2.c_2 dispatch = (M2.c_2) this.capturedB;
                 N2.h_2.e(dispatch, "$dispatch");
                 int flags0 = C.d_2.U(changed | 1);
-                ComposeHelpers.LibraryScreen(state, (FileShareHandler) dispatch, composer, flags0);
+                ComposeHelpers2.DeleteConfirmDialog((kotlin.jvm.functions.Function1) (FileShareHandler) dispatch, composer, flags0);
                 return A2.p_2.a;
             }
             case 3: {

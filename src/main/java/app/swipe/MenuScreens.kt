@@ -2,16 +2,17 @@
 
 package app.swipe
 
-import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
-import app.ui.theme.AppTheme
+import app.browser.delegate.FileShareHandler
+import app.browser.prefs.DownloadTask
+import app.history.HistoryScreen
+import app.ui.common.DeleteConfirmDialog
 
-// The screens that the home menu pushes (StartupTask kinds 5 and 6). Their bodies come with their
-// own issues; until then each shows its title.
+// The screens that the home menu pushes (StartupTask kinds 5 and 6).
 
-private val downloadsContent: @Composable () -> Unit = { BasicText("下载管理", style = AppTheme.typography.title.textStyle) }
+private val downloadsContent: @Composable () -> Unit = { DeleteConfirmDialog(FileShareHandler(10).asHandler()) }
 
-private val historyContent: @Composable () -> Unit = { BasicText("历史记录", style = AppTheme.typography.title.textStyle) }
+private val historyContent: @Composable () -> Unit = { HistoryScreen() }
 
 /** 下载管理. */
 @JvmField
@@ -20,3 +21,6 @@ val downloads = K.b_2(-1, downloadsContent, true)
 /** 历史记录. */
 @JvmField
 val history = K.b_2(-2, historyContent, true)
+
+@Suppress("UNCHECKED_CAST")
+private fun FileShareHandler.asHandler() = this as (DownloadTask) -> Unit

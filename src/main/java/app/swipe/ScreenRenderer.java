@@ -105,7 +105,7 @@ public final class ScreenRenderer implements M2.e_2 {
                     composer.N();
                     return unit;
                 }
-                app.ui.common.ComposeHelpers2Kt.FileInfoDialog((net.zendezo.FileInfo) value, composer, 0);
+                app.ui.common.ComposeHelpers2.FileInfoDialog((net.zendezo.FileInfo) value, composer, 0);
                 return unit;
             }
             default: {

@@ -18,8 +18,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
 import app.ui.common.appContext
-import protostore.StoreEntry
-import protostore.Stores
+import storage.files.PendingDownload as StoreEntry
+import storage.files.FileLocator as Stores
 
 class WrappedUiLambda(
     val capturedA: Any?,
@@ -46,25 +46,25 @@ class WrappedUiLambda(
                 val downloads = capturedA as i0_2
                 val fileShareCallback = capturedB as (Any?) -> Any?
                 // Looks up the cached store entry for DownloadData, creating it from the generated serializer if missing
-                val cache = Stores.entries
+                val cache = Stores.registry
                 var entry = cache[DownloadData::class.java]
                 if (entry == null) {
                     // The generated Companion.serializer() is reached by reflection, and the entry
                     // is cached under the class for later calls.
                     val companion = DownloadData::class.java.getDeclaredField("Companion").get(null)
                     val serializer = companion.javaClass.getDeclaredMethod("serializer").invoke(companion) as KSerializer<*>
-                    entry = StoreEntry(serializer, serializer.descriptor.serialName)
+                    entry = StoreEntry(serializer as f3.a_2, serializer.descriptor.serialName)
                     cache[DownloadData::class.java] = entry
                 }
                 val storeEntry = entry as StoreEntry
                 // Loads the stored bytes into observable state on first access
-                if (storeEntry.state == null) {
-                    val format = Stores.format
-                    val bytes = Stores.file(appContext, storeEntry.name).readBytes()
-                    storeEntry.state = mutableStateOf(format.decodeFromByteArray(storeEntry.serializer, bytes), structuralEqualityPolicy())
+                if (storeEntry.listener == null) {
+                    val format = Stores.sharedLock
+                    val bytes = Stores.ensureFile(appContext, storeEntry.fileName).readBytes()
+                    storeEntry.listener = C.p0(mutableStateOf(format.a(storeEntry.source, bytes), structuralEqualityPolicy()))
                 }
                 // state is assigned just above whenever it was null, so the assertion holds here.
-                val state = storeEntry.state!!
+                val state = storeEntry.listener!!
                 val downloadData = state.value as DownloadData
                 val paths = downloadData.taskList
                 val keySelector = FileShareHandler(11)
@@ -77,8 +77,8 @@ class WrappedUiLambda(
                 // this cast.
                 val itemRow = DownloadItemRow(paths, downloads, fileShareCallback as FileShareHandler)
                 // Keep this key fixed so recomposition matches the same composable lambda.
-                val itemContent = composableLambdaInstance(-632812321, true, itemRow)
-                lazyListScope.items(size, keyMapper, contentType, itemContent as @androidx.compose.runtime.Composable LazyItemScope.(Int) -> Unit)
+                val itemContent = K.b_2(-632812321, itemRow, true)
+                lazyListScope.items(size, keyMapper as (Int) -> Any, contentType as (Int) -> Any?, itemContent.asItemContent())
                 return Unit
             }
             else -> {
@@ -97,3 +97,6 @@ class WrappedUiLambda(
         }
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> Any.asItemContent(): T = this as T

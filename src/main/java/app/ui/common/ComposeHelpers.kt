@@ -105,7 +105,7 @@ import app.actions.ControlButton
 import app.actions.ControlButtons
 import app.home.HomeState
 import app.home.homeHeaderContent
-import app.ui.chrome.LocalScreenChrome
+import app.swipe.DialogState
 import app.ui.page.PageStyle
 import app.ui.state.RegistryStateHolder
 import app.ui.theme.ThemeShapes as AppShapes
@@ -390,6 +390,7 @@ fun <T : TraversableNode> T.traverseDescendants(block: (T) -> TraverseDescendant
     }
 }
 
+@JvmName("BasicText")
 @Composable
 fun SimpleText(
     text: String,
@@ -442,7 +443,7 @@ fun BrowserRoute(initUrl: String) {
 @Composable
 fun BrowserScreen(state: ScreenState, onEvent: (NavAction) -> Unit, content: @Composable () -> Unit) {
     val isPanelOpen = rememberMutableState(false)
-    LocalScreenChrome.current.visible.value = false
+    (app.swipe.BrowserScreen.localProvider.local.current as DialogState).showState.value = false
     Box(Modifier.fillMaxSize().background(Color.Black), contentAlignment = Alignment.Center) {
         // Side of the square inscribed in the round screen
         val side = LocalContext.current.resources.displayMetrics.widthPixels.toFloat() / sqrt(2.0).toFloat()
@@ -522,7 +523,7 @@ fun BrowserScreen(state: ScreenState, onEvent: (NavAction) -> Unit, content: @Co
                         },
                         text = "\u6e05\u7a7a"
                     )
-                    val icon = state.icon
+                    val icon = state.favicon
                     if (icon != null) {
                         Image(bitmap = icon.asImageBitmap(), contentDescription = null, modifier = Modifier.size(10.dp))
                     }
@@ -567,7 +568,7 @@ fun BrowserScreen(state: ScreenState, onEvent: (NavAction) -> Unit, content: @Co
                     .height(8.dp)
             )
         }
-        val overlay = state.overlay
+        val overlay = state.history
         // The overlay is drawn only when it is non-null and isVisible() returns true.
         if (overlay != null) {
             if (overlay.isVisible()) {
@@ -579,6 +580,7 @@ fun BrowserScreen(state: ScreenState, onEvent: (NavAction) -> Unit, content: @Co
     }
 }
 
+@JvmName("VectorImage")
 @Composable
 fun TintedIcon(modifier: Modifier, id: Int, tint: Color) {
     Image(

@@ -72,11 +72,18 @@ import java.lang.reflect.Method
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.nio.charset.Charset
+import app.actions.ControlShowSetter
+import app.actions.EditOrDeleteAction
 import app.browser.prefs.DownloadTask
+import app.swipe.ComposeDefaults
+import app.swipe.DismissAction
+import app.swipe.StackedDialog
+import app.ui.common.ScreenHeader as TitleBar
+import download.ui.DownloadScreenHolder
+import net.zendezo.DownloadInfo
 import app.swipe.WrappedUiLambda
 import app.ui.common.MenuEntry as MenuItem
 import app.ui.common.VerticalSpacer as VerticalSpace
-import app.ui.common.rememberMutableState as rememberState
 import app.ui.theme.AppTheme
 import app.ui.theme.TextFieldUpdateLambda
 import app.ui.theme.ThemeShapes as AppShapes
@@ -105,7 +112,7 @@ internal fun AlignedContent(
 
 @Composable
 fun FileInfoDialog(file: FileInfo) {
-    val dialog = LocalDialogController.current
+    val dialog = ComposeDefaults.defaultsLocal.local.current as StackedDialog
     Column(
         modifier = Modifier
             .width(DialogDefaults.width)
@@ -138,7 +145,7 @@ fun FileInfoDialog(file: FileInfo) {
 
         Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             MenuItem("取消") {
-                dialog.dismiss()
+                DismissAction(dialog, 0).a()
             }
             Spacer(Modifier.weight(1f))
             MenuItem("立即下载") {
@@ -158,23 +165,23 @@ fun DeleteDialogPreview() {
 
 @Composable
 fun DeleteConfirmDialog(handler: (DownloadTask) -> Unit) {
-    val checkDeleteFileTask = rememberState<DownloadTask?>(null)
+    val checkDeleteFileTask = remember { C.d_2.J(null, C.d0_2.n) }
 
     Column(
         modifier = Modifier.fillMaxSize(),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        TitleBar(DownloadListTitle)
+        TitleBar(DownloadScreenHolder.screenComposable as @Composable () -> Unit)
         LazyColumn(
             modifier = Modifier.weight(1f).padding(horizontal = 16.dp),
             verticalArrangement = Arrangement.spacedBy(3.dp),
         ) {
-            downloadTaskItems(checkDeleteFileTask, handler)
+            WrappedUiLambda(checkDeleteFileTask, 1, handler)(this)
         }
     }
 
     // Confirmation overlay, shown while a task is waiting for deletion
-    checkDeleteFileTask.value?.let { task ->
+    (checkDeleteFileTask.value as DownloadTask?)?.let { task ->
         Box(
             modifier = Modifier.fillMaxSize().background(DialogDefaults.scrimColor, RectangleShape),
             contentAlignment = Alignment.Center,
@@ -186,19 +193,18 @@ fun DeleteConfirmDialog(handler: (DownloadTask) -> Unit) {
                     .padding(horizontal = 6.dp, vertical = 2.dp)
             ) {
                 VerticalSpace(4.dp)
-                Text("删除 ${task.lazyOutput.value.file.name}?")
+                Text("删除 ${(task.lazyOutput.value as DownloadInfo).file.name}?")
                 Text("将同时删除磁盘上的文件（不可恢复）", style = AppTheme.typography.bodySmall)
                 Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                     MenuItem("取消") {
-                        checkDeleteFileTask.value = null
+                        ControlShowSetter(checkDeleteFileTask, 2).a()
                     }
                     Spacer(Modifier.weight(1f))
 
                     MenuItem("确认") {
-                        // The handler runs before the state is cleared. Clearing it removes the
-                        // overlay.
-                        handler(task)
-                        checkDeleteFileTask.value = null
+                        // The handler gets the delete action before the state is cleared. Clearing
+                        // it removes the overlay.
+                        EditOrDeleteAction(handler, task, checkDeleteFileTask, 1).a()
                     }
                 }
             }

@@ -147,7 +147,7 @@ public abstract class TextComposables {
             // The flags are remapped to BasicText's parameter order. text moves from 0x70 to 0xe,
             // modifier from 0xe to 0x70, overflow from 0x70000 to 0xe000, and softWrap from 0xe000
             // to 0x70000.
-            ComposeHelpersKt.BasicText(text, modifier2, style, null, overflow, softWrap, maxLines, minLines, composer,
+            ComposeHelpersKt.BasicText(text, modifier2, style.textStyle, null, overflow, softWrap, maxLines, minLines, composer,
                     shiftedRight & 0xe000 | (shiftedRight & 0xe | shiftedLeft & 0x70) | 0x70000 & shiftedLeft, 264);
         }
         y0_2 endRestartGroup = composer.s();

@@ -6,12 +6,12 @@ import androidx.activity.compose.setContent
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.swipe.BrowserScreen
+import app.ui.common.HomeRoute
 import app.ui.common.appActivity
 import app.ui.common.appContext
 import app.ui.theme.AppTheme
@@ -26,20 +26,16 @@ class MainActivity : ComponentActivity() {
     }
 
     companion object {
-        private val home = K.b_2(1, @Composable { homeContent() }, true)
+        private val homeBlock: @Composable () -> Unit = { HomeRoute() }
+        private val home = K.b_2(1, homeBlock, true)
 
         /** The theme around each screen: its surface under the content, which covers the screen below. */
-        private val themed = K.b_2(2, @Composable { content: Any? ->
+        private val themedBlock: @Composable (Any?) -> Unit = { content ->
             Box(Modifier.fillMaxSize().background(Color(AppTheme.colorScheme.surface.toULong()))) {
                 @Suppress("UNCHECKED_CAST")
                 (content as @Composable () -> Unit)()
             }
-        }, true)
+        }
+        private val themed = K.b_2(2, themedBlock, true)
     }
-}
-
-/** The home screen. Placeholder until HomeRoute (ComposeHelpers.kt) joins the build: the merge points it there. */
-@Composable
-fun homeContent() {
-    BasicText("主页", style = AppTheme.typography.title.textStyle)
 }

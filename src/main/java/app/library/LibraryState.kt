@@ -1,0 +1,4 @@
+package app.library
+
+/** The downloads screen's state. */
+class LibraryState
