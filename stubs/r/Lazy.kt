@@ -26,6 +26,9 @@ class f_2(key: Any?, type: Any?, item: Any?) {
     val interval: Any = LazyListInterval(
         key as ((Int) -> Any)?,
         (type as ((Int) -> Any?)?) ?: { null },
-        item as @Composable LazyItemScope.(Int) -> Unit
+        unchecked<@Composable LazyItemScope.(Int) -> Unit>(item)
     )
 }
+
+/** A cast that does not check a function's arity (a composable lambda is several functions at once). */
+private fun <T> unchecked(value: Any?): T = value as T

@@ -27,6 +27,8 @@ import net.zendezo.DownloadRunning
 import net.zendezo.LocalServer
 import net.zendezo.respond
 import org.junit.Assert.assertEquals
+import app.browser.delegate.FileShareHandler
+import app.ui.common.appContext
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
@@ -41,19 +43,8 @@ class DownloadItemRowTest {
     private val selected = C.d_2.J(null, C.d0_2.n)
     private val progressBars = SemanticsMatcher.keyIsDefined(SemanticsProperties.ProgressBarRangeInfo)
 
-    /**
-     * Stands in for FileShareHandler kind 10 (the first commit's handler of these actions, not in the
-     * build yet): open, pause, resume as it writes them.
-     */
-    private val handler: (Any?) -> Any? = { action ->
-        when (action) {
-            is ExistingFileState -> ApplicationProvider.getApplicationContext<android.app.Application>().startActivity(
-                Intent("android.intent.action.VIEW").addFlags(0x10000000).setDataAndType(Uri.fromFile(action.download.file), "*/*")
-            )
-            is ResumableState -> action.download.run { job?.cancel(); job = null; updateState(DownloadPaused) }
-            is ReadyState -> TaskRunner.listener?.start(action.download)
-        }
-    }
+    /** The program's handler of the rows' actions (FileShareHandler kind 10). */
+    private val handler = FileShareHandler(10).also { appContext = ApplicationProvider.getApplicationContext() }
 
     private fun task(name: String, url: String = "http://127.0.0.1:1/$name") = DownloadTask(url, dir.root.resolve(name).path, 2048L)
 

@@ -21,7 +21,6 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.SpacerMeasurePolicy
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -30,7 +29,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.text.EmptyMeasurePolicy
 import androidx.compose.foundation.text.input.TextFieldLineLimits
 import androidx.compose.foundation.text.input.clearText
 import androidx.compose.foundation.text.input.rememberTextFieldState
@@ -105,7 +103,10 @@ import app.actions.ControlButton
 import app.actions.ControlButtons
 import app.home.HomeState
 import app.home.homeHeaderContent
+import app.swipe.ContentHost
 import app.swipe.DialogState
+import app.swipe.ScreenRenderer
+import app.swipe.StartupTask
 import app.ui.page.PageStyle
 import app.ui.state.RegistryStateHolder
 import app.ui.theme.ThemeShapes as AppShapes
@@ -639,13 +640,13 @@ fun HomeScreen(state: HomeState, onNavigate: () -> Unit) {
                 lineLimits = w.c_2.l,
                 placeholder = ""
             )
-            TextActionButton(onClick = { urlState.clearText() }, text = "GO")
+            TextActionButton(onClick = { ContentHost.refreshHistory(K.b_2(-1, ScreenRenderer(w.f_2(urlState), 5), true)) }, text = "GO")
         }
         VerticalSpacer(9.dp)
         Column(verticalArrangement = Arrangement.spacedBy(3.dp)) {
-            MenuEntry("\u4e0b\u8f7d\u7ba1\u7406", onClick = {})
+            MenuEntry("\u4e0b\u8f7d\u7ba1\u7406", onClick = { StartupTask(5).a() })
             MenuEntry("\u6536\u85cf\u5939", onClick = {})
-            MenuEntry("\u5386\u53f2\u8bb0\u5f55", onClick = {})
+            MenuEntry("\u5386\u53f2\u8bb0\u5f55", onClick = { StartupTask(6).a() })
             MenuEntry("\u8bbe\u7f6e", onClick = {})
         }
     }

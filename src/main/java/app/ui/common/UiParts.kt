@@ -5,6 +5,10 @@ package app.ui.common
 import androidx.compose.foundation.lazy.layout.LazyLayoutKeyIndexMap
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.node.NodeCoordinator
 import androidx.compose.ui.node.ObserverNodeOwnerScope
 import androidx.compose.ui.semantics.SemanticsNode
@@ -56,4 +60,16 @@ internal var Modifier.Node.snapshotObserver: ObserverNodeOwnerScope?
 object DialogDefaults {
     val width = 160.dp
     val scrimColor = Color(0x99000000)
+}
+
+/** The measure policy of a layout whose modifier measures and draws it: it takes the largest size allowed. */
+internal object EmptyMeasurePolicy : MeasurePolicy {
+    override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints) =
+        layout(constraints.maxWidth, constraints.maxHeight) {}
+}
+
+/** A spacer's measure policy: it takes a size only where its constraints fix one. */
+internal object SpacerMeasurePolicy : MeasurePolicy {
+    override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints) =
+        layout(if (constraints.hasFixedWidth) constraints.maxWidth else 0, if (constraints.hasFixedHeight) constraints.maxHeight else 0) {}
 }

@@ -61,7 +61,7 @@ class HttpHelpersTest {
     fun headersAndParametersAreParsed() {
         val params = lazy { ArrayList<HeaderValueParam>() }
         appendHeaderParam(params, "a; name ;", 2, 8, "v")
-        appendHeaderParam(params, "a;  ;", 1, 4, "w")
+        appendHeaderParam(params, "a;  ;", 2, 4, "w")
         assertEquals(listOf(HeaderValueParam("name", "v")), params.value)
         val parameters = toParameters(ParametersBuilder().apply { append("k%20e", "a+b%21") })
         assertEquals(listOf("a b!"), parameters.getAll("k e"))

@@ -1,12 +1,15 @@
 package wrth.app.browser
 
+import android.widget.EditText
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeRight
+import app.browser.delegate.BrowserNavigator
 import app.swipe.BrowserScreen
 import app.swipe.ContentHost
 import app.ui.common.appActivity
@@ -34,21 +37,35 @@ class MainActivityTest {
         rule.waitForIdle()
     }
 
+    private fun addressField(): EditText {
+        fun find(view: android.view.View): EditText? = view as? EditText
+            ?: (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        return find(rule.activity.window.decorView)!!
+    }
+
     @Test
-    fun startsOnHomeAndPushedScreensSlideInAndAreSwipedOrBackedAway() {
-        rule.onNodeWithText("主页").assertExists()
+    fun startsOnTheHomeScreen() {
+        for (text in listOf("浏览器", "GO", "下载管理", "收藏夹", "历史记录", "设置")) {
+            rule.onNodeWithText(text).assertExists()
+        }
+        assertEquals("", addressField().text.toString())
         assertTrue(appActivity === rule.activity)
-        push("二")
-        rule.onNodeWithText("二").assertExists()
+    }
+
+    @Test
+    fun pushedScreensSlideInAndAreSwipedOrBackedAway() {
+        rule.onNodeWithText("历史记录").performClick()
+        rule.waitForIdle()
         assertEquals(2, BrowserScreen.backStack.size)
         // A right swipe past half the width pops the top screen
         rule.onRoot().performTouchInput { swipeRight(left + 5f, right - 5f, 200) }
         rule.waitForIdle()
-        rule.onNodeWithText("二").assertDoesNotExist()
+        assertEquals(1, BrowserScreen.backStack.size)
         push("三")
+        rule.onNodeWithText("三").assertExists()
         back()
         rule.onNodeWithText("三").assertDoesNotExist()
-        rule.onNodeWithText("主页").assertExists()
+        rule.onNodeWithText("GO").assertExists()
         assertFalse(rule.activity.isFinishing)
         back()
         assertTrue(rule.activity.isFinishing)
@@ -61,5 +78,19 @@ class MainActivityTest {
         rule.waitForIdle()
         rule.onNodeWithText("二").assertExists()
         assertEquals(2, BrowserScreen.backStack.size)
+    }
+
+    @Test
+    fun goOpensTheAddressOrSearchesForWords() {
+        rule.runOnUiThread { addressField().setText("127.0.0.1:9/a") }
+        rule.onNodeWithText("GO").performClick()
+        rule.waitForIdle()
+        assertEquals(2, BrowserScreen.backStack.size)
+        assertEquals("http://127.0.0.1:9/a", BrowserNavigator.urlState.value)
+        back()
+        rule.runOnUiThread { addressField().setText("two words") }
+        rule.onNodeWithText("GO").performClick()
+        rule.waitForIdle()
+        assertEquals("http://www.bing.com/search?q=two words", BrowserNavigator.urlState.value)
     }
 }
