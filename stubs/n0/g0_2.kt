@@ -1,4 +1,4 @@
-// rememberDraggableState's { onDeltaState.value(it) } (the lambda group's tag 3): calls the
+// Adapter: rememberDraggableState's { onDeltaState.value(it) } (the lambda group's tag 3): calls the
 // function held in the state with the delta as a Float.
 package n0
 
