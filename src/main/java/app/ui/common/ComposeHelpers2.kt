@@ -82,7 +82,6 @@ import app.ui.common.ScreenHeader as TitleBar
 import download.ui.DownloadScreenHolder
 import net.zendezo.DownloadInfo
 import app.swipe.WrappedUiLambda
-import app.ui.common.MenuEntry as MenuItem
 import app.ui.common.VerticalSpacer as VerticalSpace
 import app.ui.theme.AppTheme
 import app.ui.theme.TextFieldUpdateLambda

@@ -2,7 +2,13 @@
 
 package app.ui.common
 
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.layout.LazyLayoutKeyIndexMap
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.Measurable
@@ -14,6 +20,10 @@ import androidx.compose.ui.node.ObserverNodeOwnerScope
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.unit.IntRect
 import androidx.compose.ui.unit.dp
+import app.ui.theme.AppText
+import app.ui.theme.AppTheme
+import app.ui.theme.ThemeShapes
+import app.ui.theme.colorOf
 import java.nio.ByteBuffer
 
 /** A lazy list's items: their count, keys and the index of a key. */
@@ -72,4 +82,17 @@ internal object EmptyMeasurePolicy : MeasurePolicy {
 internal object SpacerMeasurePolicy : MeasurePolicy {
     override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints) =
         layout(if (constraints.hasFixedWidth) constraints.maxWidth else 0, if (constraints.hasFixedHeight) constraints.maxHeight else 0) {}
+}
+
+/** A dialog's button (取消, 确认, 立即下载): its text in a border, only as wide as its text, so two fit in a row. */
+@Composable
+fun MenuItem(text: String, onClick: () -> Unit) {
+    Box(
+        Modifier.border(1.dp, colorOf(AppTheme.colorScheme.outline), ThemeShapes.small)
+            .clickable(onClick = onClick)
+            .padding(horizontal = 12.dp, vertical = 6.dp),
+        contentAlignment = Alignment.Center
+    ) {
+        AppText(text = text)
+    }
 }
