@@ -71,7 +71,7 @@ public final class ContentLambda implements M2.e_2 {
                 N2.h_2.e(label, "$label");
                 M2.a_2 onClick = (M2.a_2) this.capturedB;
                 N2.h_2.e(onClick, "$onClick");
-                app.ui.common.ComposeHelpersKt.MenuEntry(label, (kotlin.jvm.functions.Function0) onClick, composer, C.d_2.U(changed | 1));
+                app.ui.common.UiPartsKt.MenuItem(label, (kotlin.jvm.functions.Function0) onClick, composer, C.d_2.U(changed | 1));
                 return A2.p_2.a;
             }
             // Reached for every kind outside 0 to 3, not only kind 4.
