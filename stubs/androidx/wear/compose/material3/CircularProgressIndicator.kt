@@ -1,8 +1,10 @@
 // Stand-in for Wear Compose Material3's CircularProgressIndicator (not served by the registries
-// reached here): a ring along the edge of its bounds, its arc sweeping the progress.
+// reached here): a ring along the edge of its bounds, its arc sweeping the progress, with the
+// progress semantics the real one gives.
 package androidx.wear.compose.material3
 
 import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.progressSemantics
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -11,7 +13,7 @@ import androidx.compose.ui.unit.dp
 
 @Composable
 fun CircularProgressIndicator(progress: () -> Float, modifier: Modifier = Modifier) {
-    Canvas(modifier) {
+    Canvas(modifier.progressSemantics(progress())) {
         val stroke = 4.dp.toPx()
         val style = Stroke(stroke)
         val inset = androidx.compose.ui.geometry.Offset(stroke / 2, stroke / 2)

@@ -453,13 +453,13 @@ fun BrowserScreen(state: ScreenState, onEvent: (NavAction) -> Unit, content: @Co
         Box(
             Modifier.thenIf(state.isRound, Modifier.size(squareSize), Modifier.fillMaxSize())
                 .then(
-                    Modifier.focusRequester(rememberActiveFocusRequester())
-                        .focusable(true, null)
-                        .onRotaryScrollEvent { event ->
+                    Modifier.onRotaryScrollEvent { event ->
                             vibrateTick(vibrator)
                             onEvent(NavigateIndex((event.verticalScrollPixels * 0.6f).toInt()))
                             true
                         }
+                        .focusRequester(rememberActiveFocusRequester())
+                        .focusable(true, null)
                 )
         ) {
             content()
