@@ -1,6 +1,12 @@
 package wrth.app.browser
 
+import android.content.Context
+import android.os.Vibrator
 import android.widget.EditText
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.performRotaryScrollInput
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -92,5 +98,18 @@ class MainActivityTest {
         rule.onNodeWithText("GO").performClick()
         rule.waitForIdle()
         assertEquals("http://www.bing.com/search?q=two words", BrowserNavigator.urlState.value)
+    }
+
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    @Config(qualifiers = "w200dp-h160dp")
+    fun theCrownScrollsTheHomeColumnAndVibrates() {
+        fun settingsTop() = rule.onNodeWithText("设置").fetchSemanticsNode().positionInRoot.y
+        val before = settingsTop()
+        rule.onRoot().performRotaryScrollInput { rotateToScrollVertically(50f) }
+        rule.waitForIdle()
+        assertEquals(before - 50f, settingsTop(), 1f)
+        val vibrator = rule.activity.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+        assertEquals(10L, shadowOf(vibrator).milliseconds)
     }
 }
