@@ -25,10 +25,8 @@ public final class f_2 {
     composer.real.apply(value, (kotlin.jvm.functions.Function2) setter.block);
   }
 
-  /** The when's else branch: names the value that no branch took. */
-  public static void r(Object value) {
-    System.err.println("No branch for " + value);
-  }
+  /** The step before a when's else throw: the value is only passed along. */
+  public static void r(Object value) {}
 
   /** String concatenation of two parts (Intrinsics.stringPlus). */
   public static String f(String first, String second) {
