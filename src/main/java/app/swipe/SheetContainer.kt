@@ -7,9 +7,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.ui.theme.AppTheme
+import app.ui.theme.colorOf
 import app.ui.theme.ThemeShapes
 
 /**
@@ -23,7 +23,7 @@ fun SheetContainer(
     if (!enabled) return
     Row(
         (modifier ?: Modifier).fillMaxWidth().shadow(elevation.dp, ThemeShapes.medium)
-            .background(Color(AppTheme.colorScheme.surfaceContainer.toULong()), ThemeShapes.medium)
+            .background(colorOf(AppTheme.colorScheme.surfaceContainer), ThemeShapes.medium)
     ) {
         content.e(q.o_2.of(this), C.t_2.of(currentComposer), 0)
     }

@@ -9,12 +9,12 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import app.swipe.BrowserScreen
 import app.ui.common.HomeRoute
 import app.ui.common.appActivity
 import app.ui.common.appContext
 import app.ui.theme.AppTheme
+import app.ui.theme.colorOf
 
 /** The program's start: the screen stack with the home screen at its bottom. */
 class MainActivity : ComponentActivity() {
@@ -31,7 +31,7 @@ class MainActivity : ComponentActivity() {
 
         /** The theme around each screen: its surface under the content, which covers the screen below. */
         private val themedBlock: @Composable (Any?) -> Unit = { content ->
-            Box(Modifier.fillMaxSize().background(Color(AppTheme.colorScheme.surface.toULong()))) {
+            Box(Modifier.fillMaxSize().background(colorOf(AppTheme.colorScheme.surface))) {
                 @Suppress("UNCHECKED_CAST")
                 (content as @Composable () -> Unit)()
             }
