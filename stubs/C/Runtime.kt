@@ -55,3 +55,8 @@ class d1_2(defaultFactory: M2.a_2) {
 
 /** The scope of a DisposableEffect block. */
 typealias P_2 = androidx.compose.runtime.DisposableEffectScope
+
+/** Runs a composable block with this composer, for a Java caller that holds the composer itself. */
+@Suppress("UNCHECKED_CAST")
+fun <T> t_2.compose(block: @androidx.compose.runtime.Composable () -> T): T =
+    (block as (androidx.compose.runtime.Composer, Int) -> T)(real, 0)

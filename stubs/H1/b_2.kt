@@ -7,9 +7,7 @@ import android.view.KeyEvent
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
+import C.compose
 import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.type
@@ -50,15 +48,9 @@ object b_2 {
 
     /** rememberScrollState(0). */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun W(composer: C.t_2): Any = (rememberScroll as (Composer, Int) -> Any)(composer.real, 0)
+    fun W(composer: C.t_2): Any = composer.compose { rememberScrollState(0) }
 
-    private val rememberScroll: @Composable () -> ScrollState = { rememberScrollState(0) }
     /** rememberSaveableStateHolder(). */
-    @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun V(composer: C.t_2): L.d_2 {
-        val block: @Composable () -> L.d_2 = { rememberSaveableStateHolder().let { L.d_2(it) } }
-        return (block as (Composer, Int) -> L.d_2)(composer.real, 0)
-    }
+    fun V(composer: C.t_2): L.d_2 = composer.compose { L.d_2(rememberSaveableStateHolder()) }
 }

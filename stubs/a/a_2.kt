@@ -4,16 +4,11 @@
 
 package a
 
+import C.compose
 import androidx.activity.compose.BackHandler
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.geometry.Size
-
-@Suppress("UNCHECKED_CAST")
-private fun <T> call(composer: C.t_2, block: @Composable () -> T): T =
-    (block as (Composer, Int) -> T)(composer.real, 0)
 
 /** Saves a state by its value. */
 private val stateSaver = Saver<C.p0, Any>({ it.value }, { C.d_2.J(it, C.d0_2.n) })
@@ -30,10 +25,10 @@ object a_2 {
     /** rememberSaveable(inputs) { init() }: a state is saved by its value. */
     @JvmStatic
     fun I(inputs: Array<Any?>, saver: Any?, init: M2.a_2, composer: C.t_2, changed: Int, defaults: Int): Any =
-        call(composer) { rememberSaveable(*inputs, saver = stateSaver) { init.a() as C.p0 } }
+        composer.compose { rememberSaveable(*inputs, saver = stateSaver) { init.a() as C.p0 } }
 
     /** BackHandler(enabled, onBack). */
     @JvmStatic
     fun a(enabled: Boolean, onBack: M2.a_2, composer: C.t_2, changed: Int) =
-        call(composer) { BackHandler(enabled) { onBack.a() } }
+        composer.compose { BackHandler(enabled) { onBack.a() } }
 }

@@ -2,8 +2,8 @@ package app.actions
 
 import androidx.compose.runtime.snapshotFlow
 import app.browser.prefs.BrowserData
+import app.swipe.SuspendBody
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import storage.files.storedState
@@ -13,9 +13,8 @@ import storage.files.writeStored
  * Records each page that the view model's browser finishes loading (address and title) in
  * BrowserData.history, under the time the view model was created. Launched as a coroutine body.
  */
-class RunSaveCoroutine(val viewModel: BrowserViewModel, continuation: Continuation<*>?) : M2.e_2 {
-    @Suppress("UNCHECKED_CAST")
-    override fun g(scope: Any?, continuation: Any?): Any? = suspend {
+class RunSaveCoroutine(val viewModel: BrowserViewModel, continuation: Continuation<*>?) : SuspendBody() {
+    override suspend fun invoke() {
         val page = viewModel.navigator
         snapshotFlow { if (page.progress.floatValue == 1f) page.urlState.value to page.title.value else null }
             .filterNotNull()
@@ -27,5 +26,5 @@ class RunSaveCoroutine(val viewModel: BrowserViewModel, continuation: Continuati
                     HistoryItemWrapper(url, title)
                 writeStored(BrowserData.`copy$default`(data, 0f, history, 1))
             }
-    }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
 }

@@ -4,8 +4,8 @@ import android.os.Vibrator
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.scrollBy
 import app.ui.common.vibrateTick
+import app.swipe.SuspendBody
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The rotary-scroll job: a tick of vibration, then the scroll by the event's pixels along the
@@ -17,12 +17,11 @@ class VibrationJob(
     val orientation: o.o0,
     val event: i0.b_2,
     continuation: Continuation<*>?
-) : M2.e_2 {
-    @Suppress("UNCHECKED_CAST")
-    override fun g(scope: Any?, continuation: Any?): Any? = suspend {
+) : SuspendBody() {
+    override suspend fun invoke() {
         vibrateTick(vibrator)
         scrollState.state.scrollBy(
             if (orientation.orientation == Orientation.Vertical) event.a else event.event.horizontalScrollPixels
         )
-    }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Float>)
+    }
 }
