@@ -69,10 +69,7 @@ object d_2 {
     /** rememberUpdatedState(value). */
     @JvmStatic
     fun M(value: Any?, composer: t_2): i0_2 {
-        val c = composer.real
-        val state = c.rememberedValue().let {
-            if (it === Composer.Empty) J(value, d0_2.n).also(c::updateRememberedValue) else it as p0
-        }
+        val state = rememberedState(composer, value)
         state.value = value
         return state
     }
@@ -80,11 +77,16 @@ object d_2 {
     /** flow.collectAsState(initial). */
     @JvmStatic
     fun t(flow: Flow<*>, initial: Any?, composer: t_2): c1_2<Any?> {
-        val c = composer.real
-        val state = c.rememberedValue().let {
-            if (it === Composer.Empty) J(initial, d0_2.n).also(c::updateRememberedValue) else it as p0
-        }
+        val state = rememberedState(composer, initial)
         launch(composer, flow) { flow.collect { state.value = it } }
         return state
+    }
+
+    /** A state remembered in the composer's slot, made from [initial] the first time. */
+    private fun rememberedState(composer: t_2, initial: Any?): p0 {
+        val c = composer.real
+        return c.rememberedValue().let {
+            if (it === Composer.Empty) J(initial, d0_2.n).also(c::updateRememberedValue) else it as p0
+        }
     }
 }
