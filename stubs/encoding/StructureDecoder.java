@@ -30,6 +30,10 @@ public class StructureDecoder {
     return new StructureDecoder(decoder, decoder.beginStructure(descriptor), descriptor);
   }
 
+  public void endStructure(SerialDescriptor descriptor) {
+    composite.endStructure(descriptor);
+  }
+
   public int decodeElementIndex(SerialDescriptor descriptor) {
     lastIndex = composite.decodeElementIndex(descriptor);
     return lastIndex;

@@ -51,7 +51,7 @@ public class StructureEncoder {
     composite.encodeFloatElement(descriptor, index, value);
   }
 
-  public void encodeBooleanElement(int value, int index) {
+  public void encodeBooleanElement(int index, int value) {
     lastIndex = index;
     composite.encodeBooleanElement(descriptor, index, value != 0);
   }

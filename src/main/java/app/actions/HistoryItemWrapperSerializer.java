@@ -75,6 +75,7 @@ public final class HistoryItemWrapperSerializer implements i3.l_2 {
                     throw new f3.d_2(index);
             }
         }
+        composite.endStructure(desc);
 
         // The seen bits go to the checking constructor, which rejects input missing url or title.
         return new HistoryItemWrapper(seen, url, title);

@@ -17,8 +17,7 @@ public final class ProgressFraction implements M2.a_2 {
         DownloadInfo info = this.item;
         double downloaded = info.downloadedBytes();
         Long totalBytes = info.totalBytes;
-        // A null total divides by 1 and yields the raw byte count, so 500 bytes gives 500.0. A
-        // zero total gives Infinity or NaN.
-        return Float.valueOf((float) (downloaded / (totalBytes != null ? totalBytes.longValue() : 1.0)));
+        // A null total gives 0. A zero total gives Infinity or NaN.
+        return Float.valueOf((float) (totalBytes != null ? downloaded / totalBytes.longValue() : 0.0));
     }
 }

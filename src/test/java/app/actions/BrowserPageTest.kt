@@ -132,7 +132,9 @@ class BrowserPageTest {
         openPanel()
         tap("清空")
         val home = editTexts().first()
-        rule.runOnUiThread { editTexts().single { it !== home }.setText("$base/b") }
+        val pill = editTexts().single { it !== home }
+        assertEquals("", pill.text.toString())
+        rule.runOnUiThread { pill.setText("$base/b") }
         tap("前往")
         waitFor("/b")
         assertEquals(tint("放大"), tint("后退"))

@@ -8,6 +8,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.actions.HistoryItemWrapper
+import app.browser.delegate.FileShareHandler
 import app.browser.prefs.BrowserData
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -51,6 +52,9 @@ class HistoryScreenTest {
                 "${day.get(Calendar.YEAR)}年${day.get(Calendar.MONTH) + 1}月${day.get(Calendar.DAY_OF_MONTH)}日，上午9点", "t3", "u3"),
             show(at(9, 5), at(9, 55), at(10, 1), old),
         )
+        // A row's key is the same on every call, so the list keeps its rows' state when it recomposes.
+        val item = HistoryItemWrapper("u", "t")
+        assertEquals(FileShareHandler(13)(item), FileShareHandler(13)(item))
     }
 
     @Test

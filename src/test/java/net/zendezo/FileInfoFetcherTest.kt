@@ -24,15 +24,16 @@ class FileInfoFetcherTest {
     private fun fetch(url: String) = runBlocking { FileInfoFetcher.fetchFileInfo(url) }
 
     @Test
-    fun readsNameAndSizeWithAHeadRequest() = server("Content-Disposition: attachment; filename=\"../dir\\a b.zip\"\r\n").use {
+    fun readsNameAndSizeWithAHeadRequest() = server("Content-Disposition: attachment; filename=\"../dir\\a b.zip\"\r\nAccept-Ranges: bytes\r\n").use {
         val file = fetch(it.url + "/get?id=1")!!
-        assertEquals("a b.zip" to 12345L, file.name to file.size)
+        assertEquals(Triple("a b.zip", 12345L, true), Triple(file.name, file.size, file.canResume))
         assertEquals("HEAD /get?id=1 HTTP/1.1", it.requests.single().lines()[0])
     }
 
     @Test
     fun takesTheNameFromTheUrlWithoutContentDisposition() = server().use {
-        assertEquals("f.bin", fetch(it.url + "/dir/f.bin")!!.name)
+        val file = fetch(it.url + "/dir/f.bin")!!
+        assertEquals("f.bin" to false, file.name to file.canResume)
     }
 
     @Test

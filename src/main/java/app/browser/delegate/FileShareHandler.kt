@@ -26,7 +26,6 @@ import app.fonts.render.TextItemContentLambda
 import app.ui.compose.MultiLambda
 import app.util.EntryComparator
 import java.util.Date
-import kotlin.random.Random
 import kotlinx.serialization.KSerializer
 import net.zendezo.DownloadInfo
 import org.json.JSONObject
@@ -218,8 +217,8 @@ class FileShareHandler(val tag: Int) : M2.c_2 {
             }
             13 -> {
                 a as HistoryItem
-                // The item is ignored, and every call returns a new random Int.
-                Random.nextInt()
+                // The record's own identity: the same record keeps its key on every call.
+                System.identityHashCode(a)
             }
             else -> {
                 A0.f_2.r(a)

@@ -100,6 +100,7 @@ public final class BrowserDataSerializer implements GeneratedSerializer {
         reading = false;
       }
     }
+    input.endStructure(desc);
 
     // Absent elements are not an error here; the mask tells the constructor which ones to default.
     return new BrowserData(seen, pageScale, history);

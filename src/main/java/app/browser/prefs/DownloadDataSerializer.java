@@ -59,7 +59,7 @@ public final class DownloadDataSerializer implements GeneratedSerializer {
     int useSystemDownloader = data.useSystemDownloader ? 1 : 0;
     // Elements holding their default value are only written when defaults are encoded.
     if (config.encodeDefaults || useSystemDownloader != 0) {
-      output.encodeBooleanElement(useSystemDownloader, output.elementIndex(desc, 0));
+      output.encodeBooleanElement(output.elementIndex(desc, 0), useSystemDownloader);
     }
 
     // Any empty list equals EmptyList, so an empty task list is omitted unless defaults are
@@ -102,6 +102,7 @@ public final class DownloadDataSerializer implements GeneratedSerializer {
         reading = false;
       }
     }
+    input.endStructure(desc);
 
     // Absent elements are allowed here; the mask decides which fields take defaults.
     return new DownloadData(seen, useSystemDownloader, taskList);

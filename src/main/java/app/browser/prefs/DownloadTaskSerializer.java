@@ -83,6 +83,7 @@ public final class DownloadTaskSerializer implements GeneratedSerializer {
         reading = false;
       }
     }
+    input.endStructure(desc);
 
     // DownloadTask throws a missing-field error unless seen is 7; for example, seen 5 means
     // localPath was absent.

@@ -127,6 +127,7 @@ import io.ktor.utils.io.core.readFully
 import io.ktor.utils.io.readRemaining
 import java.io.EOFException
 import kotlin.math.sqrt
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -511,9 +512,9 @@ fun BrowserScreen(state: ScreenState, onEvent: (NavAction) -> Unit, content: @Co
                     val isEditingUrl = rememberMutableState(false)
                     val urlState = rememberTextFieldState(state.url)
                     // This runs on first composition and each time editing mode flips, and it
-                    // writes state.url into the field each time.
+                    // writes state.url into the field while not editing.
                     LaunchedEffect(isEditingUrl.value) {
-                        urlState.setTextAndPlaceCursorAtEnd(state.url)
+                        if (!isEditingUrl.value) urlState.setTextAndPlaceCursorAtEnd(state.url)
                     }
                     TextActionButton(
                         contentPadding = PaddingValues(2.dp),
@@ -844,10 +845,15 @@ suspend fun PointerInputScope.awaitEachGesture(block: suspend AwaitPointerEventS
         // The context is captured outside awaitPointerEventScope, so the loop ends when the
         // caller's coroutine is cancelled.
         while (currentContext.isActive) {
-            block()
-            // Waiting for all pointers to lift means the next block call starts only with a fresh
-            // press.
-            awaitAllPointersUp()
+            try {
+                block()
+                // Waiting for all pointers to lift means the next block call starts only with a
+                // fresh press.
+                awaitAllPointersUp()
+            } catch (e: CancellationException) {
+                // A cancelled gesture ends only that gesture while the caller is still active.
+                if (currentContext.isActive) awaitAllPointersUp() else throw e
+            }
         }
     }
 }

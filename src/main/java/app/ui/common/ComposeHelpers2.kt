@@ -91,7 +91,7 @@ import io.ktor.utils.io.core.InsufficientSpaceException
 import net.zendezo.FileInfo
 import v0.z_2
 
-// The content is always placed at the top start, without propagating min constraints.
+// The content is placed by the given alignment, without propagating min constraints.
 @Composable
 internal fun AlignedContent(
     modifier: Modifier,
@@ -101,7 +101,7 @@ internal fun AlignedContent(
 ) {
     Box(
         modifier = modifier,
-        contentAlignment = Alignment.TopStart,
+        contentAlignment = alignment,
         propagateMinConstraints = false,
     ) {
         content()

@@ -10,7 +10,7 @@ class DownloadTask(val task: DownloadInfo) {
         val statement = NetworkClient.client.prepareRequest(task.url) {
             method = HttpMethod.Get
             // Resumes from the bytes already in the temp file.
-            headers.append("Range", "bytes=${task.downloadedBytes()}-${task.totalBytes}")
+            headers.append("Range", "bytes=${task.downloadedBytes()}-${task.totalBytes ?: ""}")
         }
 
         val copier = StreamToFileCopier(task)

@@ -39,7 +39,7 @@ object FileInfoFetcher {
                         ?: url.split("/").last()
                     //文件大小
                     val fileSize = get(HttpHeaders.ContentLength)?.toLongOrNull()
-                    val canResume = get(HttpHeaders.AcceptRanges) != "bytes"
+                    val canResume = get(HttpHeaders.AcceptRanges) == "bytes"
                     return FileInfo(url, filename, fileSize, canResume)
                 }
             }

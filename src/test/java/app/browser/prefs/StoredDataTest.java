@@ -66,34 +66,59 @@ public class StoredDataTest {
     assertEquals(new DownloadData(List.of(), true), flagOnly);
   }
 
-  /** A decoder whose structure holds one element at the given index. */
-  private static AbstractDecoder decoderWithElement(int index) {
-    return new AbstractDecoder() {
-      private boolean read;
+  /** A decoder whose structure holds one element at the given index (none for -1); it counts the structures left open. */
+  private static class OneElementDecoder extends AbstractDecoder {
+    private final int index;
+    private boolean read;
+    int open;
 
-      @Override
-      public SerializersModule getSerializersModule() {
-        return SerializersModuleBuildersKt.EmptySerializersModule();
-      }
+    OneElementDecoder(int index) {
+      this.index = index;
+    }
 
-      @Override
-      public int decodeElementIndex(SerialDescriptor descriptor) {
-        if (read) {
-          return CompositeDecoder.DECODE_DONE;
-        }
-        read = true;
-        return index;
+    @Override
+    public SerializersModule getSerializersModule() {
+      return SerializersModuleBuildersKt.EmptySerializersModule();
+    }
+
+    @Override
+    public CompositeDecoder beginStructure(SerialDescriptor descriptor) {
+      open++;
+      return this;
+    }
+
+    @Override
+    public void endStructure(SerialDescriptor descriptor) {
+      open--;
+    }
+
+    @Override
+    public int decodeElementIndex(SerialDescriptor descriptor) {
+      if (read) {
+        return CompositeDecoder.DECODE_DONE;
       }
-    };
+      read = true;
+      return index;
+    }
+  }
+
+  @Test
+  public void eachStructureReadIsEnded() {
+    OneElementDecoder empty = new OneElementDecoder(CompositeDecoder.DECODE_DONE);
+    BrowserData.Companion.serializer().deserialize(empty);
+    DownloadData.Companion.serializer().deserialize(empty);
+    assertThrows(SerializationException.class, () -> DownloadTask.Companion.serializer().deserialize(empty));
+    assertThrows(SerializationException.class, () -> HistoryItemWrapper.Companion.serializer().deserialize(empty));
+    assertEquals(0, empty.open);
   }
 
   @Test
   public void unknownFieldsAreRefused() {
     // The protobuf format itself skips field numbers that it has no element for; an element index
     // that a serializer does not know is refused.
-    assertThrows(UnknownFieldException.class, () -> BrowserData.Companion.serializer().deserialize(decoderWithElement(2)));
-    assertThrows(UnknownFieldException.class, () -> DownloadData.Companion.serializer().deserialize(decoderWithElement(2)));
-    assertThrows(UnknownFieldException.class, () -> DownloadTask.Companion.serializer().deserialize(decoderWithElement(3)));
+    assertThrows(UnknownFieldException.class, () -> BrowserData.Companion.serializer().deserialize(new OneElementDecoder(2)));
+    assertThrows(UnknownFieldException.class, () -> DownloadData.Companion.serializer().deserialize(new OneElementDecoder(2)));
+    assertThrows(UnknownFieldException.class, () -> DownloadTask.Companion.serializer().deserialize(new OneElementDecoder(3)));
   }
 
   @Test

@@ -13,6 +13,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.LocalSaveableStateRegistry
 import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.Measurable
@@ -24,6 +25,7 @@ import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.ui.node.ObserverModifierNode
 import androidx.compose.ui.node.TraversableNode
 import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction
+import androidx.compose.ui.test.assertPositionInRootIsEqualTo
 import androidx.compose.ui.test.junit4.StateRestorationTester
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithTag
@@ -34,6 +36,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.state.RegistryStateHolder
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
@@ -160,10 +163,21 @@ class ComposeNodeHelpersTest {
     fun eachGestureStartsWithAFreshPress() {
         var gestures = 0
         rule.setContent {
-            Box(Modifier.testTag("t").size(50.dp).pointerInput(Unit) { awaitEachGesture { awaitPointerEvent(); gestures++ } })
+            // The second gesture is cancelled; the third press still starts one.
+            Box(Modifier.testTag("t").size(50.dp).pointerInput(Unit) {
+                awaitEachGesture { awaitPointerEvent(); if (++gestures == 2) throw CancellationException("timed out") }
+            })
         }
-        rule.onNodeWithTag("t").performTouchInput { down(center); moveBy(center / 4f); up(); down(center); up() }
-        rule.runOnIdle { assertEquals(2, gestures) }
+        rule.onNodeWithTag("t").performTouchInput { down(center); moveBy(center / 4f); up(); down(center); up(); down(center); up() }
+        rule.runOnIdle { assertEquals(3, gestures) }
+    }
+
+    @Test
+    fun alignedContentIsPlacedByItsAlignment() {
+        rule.setContent {
+            AlignedContent(Modifier.size(100.dp), Alignment.BottomEnd, false) { Box(Modifier.testTag("c").size(20.dp)) }
+        }
+        rule.onNodeWithTag("c").assertPositionInRootIsEqualTo(80.dp, 80.dp)
     }
 
     @Test
