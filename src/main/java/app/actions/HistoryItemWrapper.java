@@ -1,5 +1,7 @@
 package app.actions;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class HistoryItemWrapper {
@@ -14,7 +16,7 @@ public final class HistoryItemWrapper {
      */
     public HistoryItemWrapper(int flags, String url, String title) {
         if (3 != (flags & 3)) {
-            i3.t_2.c(flags, 3, HistoryItemWrapperSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(flags, 3, HistoryItemWrapperSerializer.descriptor);
             // The constructor never completes when either bit is missing.
             throw null;
         }

@@ -1,5 +1,7 @@
 package app.actions;
 
+import kotlinx.serialization.KSerializer;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -7,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class HistoryItemWrapperCompanion {
     @NotNull
-    public final f3.a_2 serializer() {
+    public final KSerializer serializer() {
         return HistoryItemWrapperSerializer.Instance;
     }
 }

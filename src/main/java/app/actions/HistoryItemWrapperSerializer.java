@@ -1,53 +1,64 @@
 package app.actions;
 
-import download.ElementAnnotation;
+import adapters.serialization.GeneratedSerializerAdapter;
+import adapters.serialization.ProtoNumberAdapter;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Writes and reads HistoryItemWrapper as two string elements: index 0 is url and index 1 is title.
  */
-public final class HistoryItemWrapperSerializer implements i3.l_2 {
+public final class HistoryItemWrapperSerializer implements GeneratedSerializerAdapter {
     public static final HistoryItemWrapperSerializer Instance;
-    public static final i3.v_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         HistoryItemWrapperSerializer serializer = new HistoryItemWrapperSerializer();
         Instance = serializer;
         // The descriptor name is the wire identity, and changing it breaks reading data already
         // stored.
-        i3.v_2 builder = new i3.v_2("wrth.app.browser.screens.browser.HistoryItemWrapper", serializer, 2);
-        builder.j("url", false);
-        builder.k(new ElementAnnotation(1, 3));
-        builder.j("title", false);
-        builder.k(new ElementAnnotation(2, 3));
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("wrth.app.browser.screens.browser.HistoryItemWrapper", serializer, 2);
+        builder.addElement("url", false);
+        builder.pushAnnotation(new ProtoNumberAdapter(1, 3));
+        builder.addElement("title", false);
+        builder.pushAnnotation(new ProtoNumberAdapter(2, 3));
         descriptor = builder;
     }
 
     @Override
-    public final f3.a_2[] a() {
-        f3.a_2[] codecs = new f3.a_2[2];
+    public final KSerializer[] childSerializers() {
+        KSerializer[] codecs = new KSerializer[2];
         // Both elements share one codec instance.
-        codecs[1] = codecs[0] = i3.A_2.a;
+        codecs[1] = codecs[0] = StringSerializer.INSTANCE;
         return codecs;
     }
 
     @Override
-    public final void b(k3.i_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         HistoryItemWrapper wrapper = (HistoryItemWrapper) value;
         N2.h_2.e(encoder, "encoder");
         N2.h_2.e(wrapper, "value");
-        i3.v_2 desc = descriptor;
-        k3.i_2 composite = encoder.e(desc);
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
         // Elements are written in index order and the structure is closed afterward.
-        composite.j(desc, 0, wrapper.url);
-        composite.j(desc, 1, wrapper.title);
-        composite.o(desc);
+        composite.encodeStringElement(desc, 0, wrapper.url);
+        composite.encodeStringElement(desc, 1, wrapper.title);
+        composite.endStructure(desc);
     }
 
     @Override
-    public final Object c(k3.h_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         N2.h_2.e(decoder, "decoder");
-        i3.v_2 desc = descriptor;
-        k3.h_2 composite = decoder.d(desc);
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         composite.getClass();
         String url = null;
         boolean going = true;
@@ -57,22 +68,22 @@ public final class HistoryItemWrapperSerializer implements i3.l_2 {
         // Reads until index -1, so the elements may arrive in any order. A repeated index
         // overwrites the earlier value.
         while (going) {
-            int index = composite.e(desc);
+            int index = composite.decodeElementIndex(desc);
             switch (index) {
                 case -1:
                     going = false;
                     break;
                 case 0:
-                    url = composite.i(desc, 0);
+                    url = composite.decodeStringElement(desc, 0);
                     seen |= 1;
                     break;
                 case 1:
-                    title = composite.i(desc, 1);
+                    title = composite.decodeStringElement(desc, 1);
                     seen |= 2;
                     break;
                 // Any index other than 0 or 1 aborts decoding.
                 default:
-                    throw new f3.d_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
         composite.endStructure(desc);
@@ -82,7 +93,7 @@ public final class HistoryItemWrapperSerializer implements i3.l_2 {
     }
 
     @Override
-    public final g3.d_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

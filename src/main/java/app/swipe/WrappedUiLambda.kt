@@ -53,7 +53,7 @@ class WrappedUiLambda(
                     // is cached under the class for later calls.
                     val companion = DownloadData::class.java.getDeclaredField("Companion").get(null)
                     val serializer = companion.javaClass.getDeclaredMethod("serializer").invoke(companion) as KSerializer<*>
-                    entry = StoreEntry(serializer as f3.a_2, serializer.descriptor.serialName)
+                    entry = StoreEntry(serializer, serializer.descriptor.serialName)
                     cache[DownloadData::class.java] = entry
                 }
                 val storeEntry = entry as StoreEntry
@@ -61,7 +61,7 @@ class WrappedUiLambda(
                 if (storeEntry.listener == null) {
                     val format = Stores.sharedLock
                     val bytes = Stores.ensureFile(appContext, storeEntry.fileName).readBytes()
-                    storeEntry.listener = C.p0(mutableStateOf(format.a(storeEntry.source, bytes), structuralEqualityPolicy()))
+                    storeEntry.listener = C.p0(mutableStateOf(format.decodeFromByteArray(storeEntry.source, bytes), structuralEqualityPolicy()))
                 }
                 // state is assigned just above whenever it was null, so the assertion holds here.
                 val state = storeEntry.listener!!

@@ -1,8 +1,8 @@
 package storage.files;
 
-import C.D_2;
-
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.protobuf.ProtoBuf;
 
 import android.content.Context;
 
@@ -11,13 +11,11 @@ import java.util.LinkedHashMap;
 
 public abstract class FileLocator {
 
-    public static final D_2 sharedLock;
+    public static final ProtoBuf sharedLock;
     public static final LinkedHashMap registry;
 
     static {
-        D_2 lock = new D_2();
-        lock.a = false;
-        sharedLock = lock;
+        sharedLock = ProtoBuf.Default;
         // Both statics are created once when the class loads and are shared by every caller.
         registry = new LinkedHashMap<>();
     }

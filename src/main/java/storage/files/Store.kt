@@ -13,11 +13,11 @@ fun storedState(type: Class<*>): MutableState<Any?> {
     val entry = FileLocator.registry.getOrPut(type) {
         val companion = type.getDeclaredField("Companion").get(null)
         val serializer = companion.javaClass.getDeclaredMethod("serializer").invoke(companion) as KSerializer<*>
-        PendingDownload(serializer as f3.a_2, serializer.descriptor.serialName)
+        PendingDownload(serializer, serializer.descriptor.serialName)
     } as PendingDownload
     if (entry.listener == null) {
         val bytes = FileLocator.ensureFile(appContext, entry.fileName).readBytes()
-        entry.listener = C.d_2.J(FileLocator.sharedLock.a(entry.source, bytes), C.d0_2.n)
+        entry.listener = C.d_2.J(FileLocator.sharedLock.decodeFromByteArray(entry.source, bytes), C.d0_2.n)
     }
     return entry.listener
 }
@@ -27,5 +27,5 @@ fun writeStored(value: Any) {
     val state = storedState(value.javaClass)
     state.value = value
     val entry = FileLocator.registry[value.javaClass] as PendingDownload
-    FileLocator.ensureFile(appContext, entry.fileName).writeBytes(FileLocator.sharedLock.b(entry.source, value))
+    FileLocator.ensureFile(appContext, entry.fileName).writeBytes(FileLocator.sharedLock.encodeToByteArray(entry.source, value))
 }

@@ -98,7 +98,7 @@ class FileShareHandler(val tag: Int) : M2.c_2 {
                             val companion = TaskRecordList::class.java.getDeclaredField("Companion").get(null)
                             val serializer = companion.javaClass.getDeclaredMethod("serializer")
                                 .invoke(companion) as KSerializer<*>
-                            val created = StoreEntry(serializer as f3.a_2, serializer.descriptor.serialName)
+                            val created = StoreEntry(serializer, serializer.descriptor.serialName)
                             cache[TaskRecordList::class.java] = created
                             stored = created
                         }
@@ -108,7 +108,7 @@ class FileShareHandler(val tag: Int) : M2.c_2 {
                         if (entry.listener == null) {
                             val format = ProtoStore.sharedLock
                             val bytes = T2.h_2.M(ProtoStore.ensureFile(appContext, entry.fileName))
-                            entry.listener = C.d_2.J(format.a(entry.source, bytes), policy)
+                            entry.listener = C.d_2.J(format.decodeFromByteArray(entry.source, bytes), policy)
                         }
                         val current = entry.listener!!.value as StoreData as TaskRecordList
                         // List minus removes only the first element equal to record.
@@ -121,7 +121,7 @@ class FileShareHandler(val tag: Int) : M2.c_2 {
                             val companion = TaskRecordList::class.java.getDeclaredField("Companion").get(null)
                             val serializer = companion.javaClass.getDeclaredMethod("serializer")
                                 .invoke(companion) as KSerializer<*>
-                            val created = StoreEntry(serializer as f3.a_2, serializer.descriptor.serialName)
+                            val created = StoreEntry(serializer, serializer.descriptor.serialName)
                             cache[TaskRecordList::class.java] = created
                             storedAgain = created
                         }
@@ -137,7 +137,7 @@ class FileShareHandler(val tag: Int) : M2.c_2 {
                         // The whole list is rewritten, not just the removed record.
                         T2.h_2.S(
                             ProtoStore.ensureFile(appContext, entryAgain.fileName),
-                            ProtoStore.sharedLock.b(entryAgain.source, updated)
+                            ProtoStore.sharedLock.encodeToByteArray(entryAgain.source, updated)
                         )
                     }
                 }
@@ -152,14 +152,14 @@ class FileShareHandler(val tag: Int) : M2.c_2 {
                     val companion = HistoryStore::class.java.getDeclaredField("Companion").get(null)
                     val serializer = companion.javaClass.getDeclaredMethod("serializer")
                         .invoke(companion) as KSerializer<*>
-                    stored = StoreEntry(serializer as f3.a_2, serializer.descriptor.serialName)
+                    stored = StoreEntry(serializer, serializer.descriptor.serialName)
                     cache[HistoryStore::class.java] = stored
                 }
                 val entry = stored as StoreEntry
                 if (entry.listener == null) {
                     val format = ProtoStore.sharedLock
                     val bytes = T2.h_2.M(ProtoStore.ensureFile(appContext, entry.fileName))
-                    entry.listener = C.d_2.J(format.a(entry.source, bytes), C.d0_2.n)
+                    entry.listener = C.d_2.J(format.decodeFromByteArray(entry.source, bytes), C.d0_2.n)
                 }
                 val history = entry.listener!!.value as StoreData as HistoryStore
                 // Grouping below compares each record only with the last group, so records from

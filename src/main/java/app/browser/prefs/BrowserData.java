@@ -2,18 +2,18 @@ package app.browser.prefs;
 
 import app.actions.HistoryItemWrapperSerializer;
 
-import internal.ArrayListSerializer;
-import internal.LongKeyMapSerializer;
-
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
-import serialization.KSerializer;
+import org.jetbrains.annotations.NotNull;
 
 import storage.StorageEntity;
 
@@ -32,7 +32,7 @@ public final class BrowserData implements StorageEntity {
     HistoryItemWrapperSerializer itemSerializer = HistoryItemWrapperSerializer.Instance;
     // Slot 0 is null because pageScale uses the float serializer directly. Slot 1 maps long keys
     // to lists of history items.
-    childSerializers = new KSerializer[]{null, new LongKeyMapSerializer(new ArrayListSerializer(itemSerializer))};
+    childSerializers = new KSerializer[]{null, new LinkedHashMapSerializer(LongSerializer.INSTANCE, new ArrayListSerializer(itemSerializer))};
   }
 
   // Elements missing from the mask get their default values.

@@ -2,7 +2,7 @@ package app.browser.prefs;
 
 import org.jetbrains.annotations.NotNull;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Gives callers the single shared serializer instance for BrowserData.

@@ -1,43 +1,40 @@
 package app.browser.prefs;
 
-import config.EncoderConfig;
-
-import descriptors.SerialDescriptor;
-
-import download.ElementAnnotation;
-
-import encoding.StructureDecoder;
-import encoding.StructureEncoder;
-
-import internal.FloatSerializer;
-import internal.GeneratedSerializer;
-import internal.PluginDescriptor;
+import adapters.serialization.GeneratedSerializerAdapter;
+import adapters.serialization.ProtoNumberAdapter;
 
 import java.util.Map;
 
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Writes and reads BrowserData as two elements: pageScale at index 0 and history at index 1.
  */
-public final class BrowserDataSerializer implements GeneratedSerializer {
+public final class BrowserDataSerializer implements GeneratedSerializerAdapter {
   public static final BrowserDataSerializer INSTANCE;
-  public static final PluginDescriptor descriptor;
+  public static final PluginGeneratedSerialDescriptor descriptor;
 
   static {
     BrowserDataSerializer serializer = new BrowserDataSerializer();
     INSTANCE = serializer;
     // Elements are added in index order, and deserialize maps index 0 to pageScale and index 1 to
     // history.
-    PluginDescriptor desc = new PluginDescriptor("wrth.app.browser.prefs.BrowserData", serializer, 2);
+    PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("wrth.app.browser.prefs.BrowserData", serializer, 2);
     desc.addElement("pageScale", true);
-    desc.annotate(new ElementAnnotation(1, 1));
+    desc.pushAnnotation(new ProtoNumberAdapter(1, 1));
     desc.addElement("history", true);
-    desc.annotate(new ElementAnnotation(2, 1));
+    desc.pushAnnotation(new ProtoNumberAdapter(2, 1));
     descriptor = desc;
   }
 
@@ -51,18 +48,17 @@ public final class BrowserDataSerializer implements GeneratedSerializer {
   }
 
   @Override
-  public final void serialize(StructureEncoder encoder, Object value) {
+  public final void serialize(Encoder encoder, Object value) {
     BrowserData data = (BrowserData) value;
-    PluginDescriptor desc = descriptor;
-    StructureEncoder output = encoder.beginStructure(desc);
-    EncoderConfig config = output.config;
+    PluginGeneratedSerialDescriptor desc = descriptor;
+    CompositeEncoder output = encoder.beginStructure(desc);
     // Elements holding their default value are only written when defaults are encoded.
-    if (config.encodeDefaults || Float.compare(data.pageScale, 0.8F) != 0) {
-      output.encodeFloatElement(output.elementIndex(desc, 0), data.pageScale);
+    if (output.shouldEncodeElementDefault(desc, 0) || Float.compare(data.pageScale, 0.8F) != 0) {
+      output.encodeFloatElement(desc, 0, data.pageScale);
     }
 
     // Any empty map equals EmptyMap, so an empty history is omitted unless defaults are encoded.
-    if (config.encodeDefaults || !Intrinsics.areEqual(data.history, MapsKt.emptyMap())) {
+    if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(data.history, MapsKt.emptyMap())) {
       output.encodeSerializableElement(desc, 1, BrowserData.childSerializers[1], data.history);
     }
 
@@ -70,9 +66,9 @@ public final class BrowserDataSerializer implements GeneratedSerializer {
   }
 
   @Override
-  public final Object deserialize(StructureDecoder decoder) {
-    PluginDescriptor desc = descriptor;
-    StructureDecoder input = decoder.beginStructure(desc);
+  public final Object deserialize(Decoder decoder) {
+    PluginGeneratedSerialDescriptor desc = descriptor;
+    CompositeDecoder input = decoder.beginStructure(desc);
     KSerializer[] serializers = BrowserData.childSerializers;
     // These are placeholders; BrowserData swaps in defaults for any element whose bit stays unset.
     float pageScale = 0.0F;
@@ -93,7 +89,7 @@ public final class BrowserDataSerializer implements GeneratedSerializer {
             throw new UnknownFieldException(index);
           }
         } else {
-          pageScale = input.decodeFloat(input.elementAt(desc, 0));
+          pageScale = input.decodeFloatElement(desc, 0);
           seen |= 1;
         }
       } else {

@@ -1,14 +1,13 @@
 package app.browser.prefs;
 
-import internal.ArrayListSerializer;
-
 import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import serialization.KSerializer;
+import org.jetbrains.annotations.NotNull;
 
 import storage.StorageEntity;
 

@@ -1,43 +1,40 @@
 package app.browser.prefs;
 
-import config.EncoderConfig;
-
-import descriptors.SerialDescriptor;
-
-import download.ElementAnnotation;
-
-import encoding.StructureDecoder;
-import encoding.StructureEncoder;
-
-import internal.BooleanSerializer;
-import internal.GeneratedSerializer;
-import internal.PluginDescriptor;
+import adapters.serialization.GeneratedSerializerAdapter;
+import adapters.serialization.ProtoNumberAdapter;
 
 import java.util.List;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Writes and reads DownloadData: useSystemDownloader at index 0, and taskList at index 1 as a list
  * of tasks.
  */
-public final class DownloadDataSerializer implements GeneratedSerializer {
+public final class DownloadDataSerializer implements GeneratedSerializerAdapter {
   public static final DownloadDataSerializer INSTANCE;
-  public static final PluginDescriptor descriptor;
+  public static final PluginGeneratedSerialDescriptor descriptor;
 
   static {
     DownloadDataSerializer serializer = new DownloadDataSerializer();
     INSTANCE = serializer;
     // Element order sets the indices that serialize and deserialize rely on.
-    PluginDescriptor desc = new PluginDescriptor("wrth.app.browser.prefs.DownloadData", serializer, 2);
+    PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("wrth.app.browser.prefs.DownloadData", serializer, 2);
     desc.addElement("useSystemDownloader", true);
-    desc.annotate(new ElementAnnotation(1, 2));
+    desc.pushAnnotation(new ProtoNumberAdapter(1, 2));
     desc.addElement("taskList", true);
-    desc.annotate(new ElementAnnotation(2, 2));
+    desc.pushAnnotation(new ProtoNumberAdapter(2, 2));
     descriptor = desc;
   }
 
@@ -50,21 +47,20 @@ public final class DownloadDataSerializer implements GeneratedSerializer {
   }
 
   @Override
-  public final void serialize(StructureEncoder encoder, Object value) {
+  public final void serialize(Encoder encoder, Object value) {
     DownloadData data = (DownloadData) value;
-    PluginDescriptor desc = descriptor;
-    StructureEncoder output = encoder.beginStructure(desc);
-    EncoderConfig config = output.config;
+    PluginGeneratedSerialDescriptor desc = descriptor;
+    CompositeEncoder output = encoder.beginStructure(desc);
     // Held as 0 or 1 so that false, the default, can be tested as zero.
     int useSystemDownloader = data.useSystemDownloader ? 1 : 0;
     // Elements holding their default value are only written when defaults are encoded.
-    if (config.encodeDefaults || useSystemDownloader != 0) {
-      output.encodeBooleanElement(output.elementIndex(desc, 0), useSystemDownloader);
+    if (output.shouldEncodeElementDefault(desc, 0) || useSystemDownloader != 0) {
+      output.encodeBooleanElement(desc, 0, useSystemDownloader != 0);
     }
 
     // Any empty list equals EmptyList, so an empty task list is omitted unless defaults are
     // encoded.
-    if (config.encodeDefaults || !Intrinsics.areEqual(data.taskList, EmptyList.INSTANCE)) {
+    if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(data.taskList, EmptyList.INSTANCE)) {
       output.encodeSerializableElement(desc, 1, DownloadData.childSerializers[1], data.taskList);
     }
 
@@ -72,9 +68,9 @@ public final class DownloadDataSerializer implements GeneratedSerializer {
   }
 
   @Override
-  public final Object deserialize(StructureDecoder decoder) {
-    PluginDescriptor desc = descriptor;
-    StructureDecoder input = decoder.beginStructure(desc);
+  public final Object deserialize(Decoder decoder) {
+    PluginGeneratedSerialDescriptor desc = descriptor;
+    CompositeDecoder input = decoder.beginStructure(desc);
     KSerializer[] serializers = DownloadData.childSerializers;
     boolean reading = true;
     // These are placeholders; DownloadData applies defaults for any element whose bit stays unset.
@@ -95,7 +91,7 @@ public final class DownloadDataSerializer implements GeneratedSerializer {
             throw new UnknownFieldException(index);
           }
         } else {
-          useSystemDownloader = input.decodeBoolean(input.elementAt(desc, 0));
+          useSystemDownloader = input.decodeBooleanElement(desc, 0);
           seen |= 1;
         }
       } else {

@@ -1,9 +1,9 @@
 package app.browser.prefs;
 
-import internal.SerializationsKt;
-
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -31,7 +31,7 @@ public final class DownloadTask {
       // The request is created only on first access.
       this.lazyOutput = Lazies.lazy(new TaskOutputFactory(this, 0));
     } else {
-      SerializationsKt.throwMissingFieldException(seen, 7, DownloadTaskSerializer.descriptor);
+      PluginExceptionsKt.throwMissingFieldException(seen, 7, DownloadTaskSerializer.descriptor);
       // This line is reached only if the helper returns, and it ends the branch so the final
       // fields count as assigned.
       throw null;

@@ -1,40 +1,40 @@
 package app.browser.prefs;
 
-import descriptors.SerialDescriptor;
+import adapters.serialization.GeneratedSerializerAdapter;
+import adapters.serialization.ProtoNumberAdapter;
 
-import download.ElementAnnotation;
-
-import encoding.StructureDecoder;
-import encoding.StructureEncoder;
-
-import internal.GeneratedSerializer;
-import internal.NullableLongSerializer;
-import internal.PluginDescriptor;
-import internal.StringSerializer;
-
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.NullableSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Writes and reads one download task: url, localPath and a nullable contentLength at indices 0 to
  * 2.
  */
-public final class DownloadTaskSerializer implements GeneratedSerializer {
+public final class DownloadTaskSerializer implements GeneratedSerializerAdapter {
   public static final DownloadTaskSerializer INSTANCE;
-  public static final PluginDescriptor descriptor;
+  public static final PluginGeneratedSerialDescriptor descriptor;
 
   static {
     DownloadTaskSerializer serializer = new DownloadTaskSerializer();
     INSTANCE = serializer;
     // Element order fixes the indices. All three elements are always written, and all three must
     // be read.
-    PluginDescriptor desc = new PluginDescriptor("wrth.app.browser.prefs.DownloadData.Task", serializer, 3);
+    PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("wrth.app.browser.prefs.DownloadData.Task", serializer, 3);
     desc.addElement("url", false);
-    desc.annotate(new ElementAnnotation(1, 2));
+    desc.pushAnnotation(new ProtoNumberAdapter(1, 2));
     desc.addElement("localPath", false);
-    desc.annotate(new ElementAnnotation(2, 2));
+    desc.pushAnnotation(new ProtoNumberAdapter(2, 2));
     desc.addElement("contentLength", false);
-    desc.annotate(new ElementAnnotation(3, 2));
+    desc.pushAnnotation(new ProtoNumberAdapter(3, 2));
     descriptor = desc;
   }
 
@@ -42,14 +42,14 @@ public final class DownloadTaskSerializer implements GeneratedSerializer {
   public final KSerializer[] childSerializers() {
     // contentLength may be null, so it needs the nullable long serializer.
     return new KSerializer[]{
-        StringSerializer.INSTANCE, StringSerializer.INSTANCE, new NullableLongSerializer()
+        StringSerializer.INSTANCE, StringSerializer.INSTANCE, new NullableSerializer(LongSerializer.INSTANCE)
     };
   }
 
   @Override
-  public final Object deserialize(StructureDecoder decoder) {
-    PluginDescriptor desc = descriptor;
-    StructureDecoder input = decoder.beginStructure(desc);
+  public final Object deserialize(Decoder decoder) {
+    PluginGeneratedSerialDescriptor desc = descriptor;
+    CompositeDecoder input = decoder.beginStructure(desc);
     boolean reading = true;
     String localPath = null;
     // Bit mask of the elements read so far.
@@ -67,7 +67,7 @@ public final class DownloadTaskSerializer implements GeneratedSerializer {
               throw new UnknownFieldException(index);
             }
 
-            contentLength = (Long) input.decodeNullableSerializableValue(desc, contentLength);
+            contentLength = (Long) input.decodeSerializableElement(desc, 2, childSerializers()[2], contentLength);
             // The bits are 1 for url, 2 for localPath and 4 for contentLength, and a complete task
             // has mask 7.
             seen |= 4;
@@ -96,15 +96,15 @@ public final class DownloadTaskSerializer implements GeneratedSerializer {
   }
 
   @Override
-  public final void serialize(StructureEncoder encoder, Object value) {
+  public final void serialize(Encoder encoder, Object value) {
     DownloadTask task = (DownloadTask) value;
-    PluginDescriptor desc = descriptor;
-    StructureEncoder output = encoder.beginStructure(desc);
+    PluginGeneratedSerialDescriptor desc = descriptor;
+    CompositeEncoder output = encoder.beginStructure(desc);
     // No elements are skipped as defaults here; every element is written, including a null
     // contentLength.
     output.encodeStringElement(desc, 0, task.url);
     output.encodeStringElement(desc, 1, task.localPath);
-    output.encodeNullableValue(desc, task.contentLength);
+    output.encodeSerializableElement(desc, 2, childSerializers()[2], task.contentLength);
     output.endStructure(desc);
   }
 }

@@ -1,17 +1,17 @@
-package download;
+package adapters.serialization;
 
 import java.lang.annotation.Annotation;
 import kotlinx.serialization.protobuf.ProtoNumber;
 
 /**
- * Adapter: an instance of kotlinx-serialization-protobuf's @ProtoNumber(number) for one element;
- * group tells which class the element belongs to.
+ * Adapter: an instance of kotlinx-serialization-protobuf's @ProtoNumber(number) for one element,
+ * as Java code cannot create an annotation itself; group tells which class the element belongs to.
  */
-public final class ElementAnnotation implements ProtoNumber {
+public final class ProtoNumberAdapter implements ProtoNumber {
   private final int number;
   public final int group;
 
-  public ElementAnnotation(int number, int group) {
+  public ProtoNumberAdapter(int number, int group) {
     this.number = number;
     this.group = group;
   }
