@@ -9,10 +9,10 @@ public final class ControlButton {
     public final M2.c_2 active;
 
     /**
-     * active is checked with N2.h_2.e. label, icon and event are stored unchecked.
+     * active is checked with Intrinsics.checkNotNullParameter. label, icon and event are stored unchecked.
      */
     public ControlButton(M2.c_2 label, M2.c_2 icon, NavAction event, M2.c_2 active) {
-        N2.h_2.e(active, "active");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(active, "active");
         this.label = label;
         this.icon = icon;
         this.event = event;
@@ -24,7 +24,7 @@ public final class ControlButton {
      */
     public ControlButton(String label, int icon, NavAction event, M2.c_2 active) {
         this(new OffsetTransform(label, 2), new IndexResult(icon), event, active);
-        N2.h_2.e(active, "active");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(active, "active");
     }
 
     /**
@@ -40,16 +40,16 @@ public final class ControlButton {
         }
         ControlButton that = (ControlButton) other;
         M2.c_2 otherLabel = that.label;
-        if (!N2.h_2.a(label, otherLabel)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(label, otherLabel)) {
             return false;
         }
-        if (!N2.h_2.a(icon, that.icon)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(icon, that.icon)) {
             return false;
         }
-        if (!N2.h_2.a(event, that.event)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(event, that.event)) {
             return false;
         }
-        if (!N2.h_2.a(active, that.active)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(active, that.active)) {
             return false;
         }
         return true;

@@ -20,19 +20,19 @@ public final class ControlShowSetter implements M2.a_2 {
         switch (kind) {
             case 0: {
                 i0_2 delegate = this.delegate;
-                N2.h_2.e(delegate, "$controlShow$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(delegate, "$controlShow$delegate");
                 delegate.setValue(Boolean.FALSE);
                 return A2.p_2.a;
             }
             case 1: {
                 i0_2 delegate = this.delegate;
-                N2.h_2.e(delegate, "$controlShow$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(delegate, "$controlShow$delegate");
                 delegate.setValue(Boolean.TRUE);
                 return A2.p_2.a;
             }
             default: {
                 i0_2 delegate = this.delegate;
-                N2.h_2.e(delegate, "$performToRemove$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(delegate, "$performToRemove$delegate");
                 delegate.setValue(null);
                 return A2.p_2.a;
             }

@@ -31,11 +31,11 @@ public final class EditOrDeleteAction implements M2.a_2 {
         switch (kind) {
             case 0: {
                 w.f_2 editState = (w.f_2) context;
-                N2.h_2.e(editState, "$editState");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editState, "$editState");
                 ScreenState state = (ScreenState) target;
-                N2.h_2.e(state, "$state");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$state");
                 i0_2 isEditDelegate = this.isEditDelegate;
-                N2.h_2.e(isEditDelegate, "$isEdit$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(isEditDelegate, "$isEdit$delegate");
                 // The edit flag is set before the editor gets the url.
                 isEditDelegate.setValue(Boolean.TRUE);
                 w.g_2.d(editState, state.url);
@@ -43,11 +43,11 @@ public final class EditOrDeleteAction implements M2.a_2 {
             }
             default: {
                 M2.c_2 dispatch = (M2.c_2) context;
-                N2.h_2.e(dispatch, "$dispatch");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatch, "$dispatch");
                 DownloadTask it = (DownloadTask) target;
-                N2.h_2.e(it, "$it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "$it");
                 i0_2 isEditDelegate = this.isEditDelegate;
-                N2.h_2.e(isEditDelegate, "$performToRemove$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(isEditDelegate, "$performToRemove$delegate");
                 // The item is dispatched for removal before appActivity is checked, so a missing
                 // activity still leaves the dispatch done.
                 dispatch.h(new ItemState(it));
@@ -61,7 +61,7 @@ public final class EditOrDeleteAction implements M2.a_2 {
                 }
                 // Without appActivity this branch never returns normally and the delegate is left
                 // unchanged.
-                N2.h_2.h("appActivity");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appActivity");
                 throw null;
             }
         }

@@ -39,10 +39,10 @@ public final class HistoryItemWrapper {
         }
         HistoryItemWrapper that = (HistoryItemWrapper) other;
         String otherUrl = that.url;
-        if (!N2.h_2.a(url, otherUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(url, otherUrl)) {
             return false;
         }
-        if (!N2.h_2.a(title, that.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(title, that.title)) {
             return false;
         }
         return true;

@@ -44,8 +44,8 @@ public final class HistoryItemWrapperSerializer implements GeneratedSerializerAd
     @Override
     public final void serialize(Encoder encoder, Object value) {
         HistoryItemWrapper wrapper = (HistoryItemWrapper) value;
-        N2.h_2.e(encoder, "encoder");
-        N2.h_2.e(wrapper, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wrapper, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
         // Elements are written in index order and the structure is closed afterward.
@@ -56,7 +56,7 @@ public final class HistoryItemWrapperSerializer implements GeneratedSerializerAd
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        N2.h_2.e(decoder, "decoder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
         composite.getClass();

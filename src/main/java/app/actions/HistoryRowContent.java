@@ -23,11 +23,11 @@ public final class HistoryRowContent implements M2.e_2 {
         C.t_2 composer = (C.t_2) composerArg;
         ((Integer) changedArg).getClass();
         ScreenState state = this.state;
-        N2.h_2.e(state, "$state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$state");
         M2.c_2 dispatch = this.dispatch;
-        N2.h_2.e(dispatch, "$dispatch");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatch, "$dispatch");
         M2.e_2 content = this.content;
-        N2.h_2.e(content, "$content");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "$content");
         // The captured flags are passed with the low bit set; changedArg's value itself is
         // ignored.
         int changedFlags = C.d_2.U(flags | 1);

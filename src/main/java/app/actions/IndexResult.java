@@ -13,7 +13,7 @@ public final class IndexResult implements M2.c_2 {
     @Override
     public final Object h(Object o) {
         ScreenState it = (ScreenState) o;
-        N2.h_2.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return index;
     }
 }

@@ -4,11 +4,11 @@ public final class NavigateUrl extends NavAction {
     public final String url;
 
     /**
-     * url is checked with N2.h_2.e before it is stored.
+     * url is checked with Intrinsics.checkNotNullParameter before it is stored.
      */
     public NavigateUrl(String url) {
         super();
-        N2.h_2.e(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
     }
 }

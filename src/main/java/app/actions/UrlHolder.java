@@ -4,10 +4,10 @@ public final class UrlHolder {
     public final String url;
 
     /**
-     * url is checked with N2.h_2.e before it is stored.
+     * url is checked with Intrinsics.checkNotNullParameter before it is stored.
      */
     public UrlHolder(String url) {
-        N2.h_2.e(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
     }
 }

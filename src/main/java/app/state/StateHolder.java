@@ -2,7 +2,7 @@ package app.state;
 
 import B2.w_2;
 
-import N2.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
@@ -21,7 +21,7 @@ public final class StateHolder {
     }
 
     public final Object lookup(Object key) {
-        h_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // A key that is not present gives null.
         return ((Map) this.current).get(key);
     }

@@ -36,9 +36,9 @@ public final class ContentLambda implements M2.e_2 {
             case 0: {
                 changedValue.getClass();
                 ContentHost host = (ContentHost) this.capturedA;
-                N2.h_2.e(host, "$tmp0_rcvr");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "$tmp0_rcvr");
                 M2.e_2 content = (M2.e_2) this.capturedB;
-                N2.h_2.e(content, "$content");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "$content");
                 // Passes the stored changed value with its lowest bit set, not the changedArg
                 // given at replay time.
                 int flags = C.d_2.U(changed | 1);
@@ -48,9 +48,9 @@ public final class ContentLambda implements M2.e_2 {
             case 1: {
                 changedValue.getClass();
                 M2.e_2 initScreen = (M2.e_2) this.capturedB;
-                N2.h_2.e(initScreen, "$initScreen");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initScreen, "$initScreen");
                 M2.f_2 wrapper = (M2.f_2) this.capturedA;
-                N2.h_2.e(wrapper, "$screenWrapper");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wrapper, "$screenWrapper");
                 int flags0 = C.d_2.U(changed | 1);
                 BrowserScreen.Screen((K.b_2) initScreen, (K.b_2) wrapper, composer, flags0);
                 return A2.p_2.a;
@@ -58,9 +58,9 @@ public final class ContentLambda implements M2.e_2 {
             case 2: {
                 changedValue.getClass();
                 LibraryState state = (LibraryState) this.capturedA;
-                N2.h_2.e(state, "$state");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$state");
                 M2.c_2 dispatch = (M2.c_2) this.capturedB;
-                N2.h_2.e(dispatch, "$dispatch");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatch, "$dispatch");
                 int flags0 = C.d_2.U(changed | 1);
                 ComposeHelpers2.DeleteConfirmDialog((kotlin.jvm.functions.Function1) (FileShareHandler) dispatch, composer, flags0);
                 return A2.p_2.a;
@@ -68,18 +68,18 @@ public final class ContentLambda implements M2.e_2 {
             case 3: {
                 changedValue.intValue();
                 String label = (String) this.capturedA;
-                N2.h_2.e(label, "$label");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "$label");
                 M2.a_2 onClick = (M2.a_2) this.capturedB;
-                N2.h_2.e(onClick, "$onClick");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "$onClick");
                 app.ui.common.UiPartsKt.MenuItem(label, (kotlin.jvm.functions.Function0) onClick, composer, C.d_2.U(changed | 1));
                 return A2.p_2.a;
             }
             // Reached for every kind outside 0 to 3, not only kind 4.
             default: {
                 changedValue.getClass();
-                N2.h_2.e((q.u_2) this.capturedA, "$this_Title");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((q.u_2) this.capturedA, "$this_Title");
                 M2.e_2 content = (M2.e_2) this.capturedB;
-                N2.h_2.e(content, "$content");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "$content");
                 int flags = C.d_2.U(changed | 1);
                 TitleBarHelpers.TitleContent((K.b_2) content, composer, flags);
                 return A2.p_2.a;

@@ -15,7 +15,7 @@ public final class DensityOffset implements M2.a_2 {
     @Override
     public final Object a() {
         G0.b_2 density = this.density;
-        N2.h_2.e(density, "$density");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(density, "$density");
         return density.u(offsetDp);
     }
 }

@@ -21,13 +21,13 @@ public final class DismissAction implements M2.a_2 {
         switch (kind) {
             case 0: {
                 StackedDialog dialog = this.dialog;
-                N2.h_2.e(dialog, "$dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.stack.getDialogs().remove(dialog);
                 return A2.p_2.a;
             }
             default: {
                 StackedDialog dialog2 = this.dialog;
-                N2.h_2.e(dialog2, "$dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog2, "$dialog");
                 dialog2.stack.getDialogs().remove(dialog2);
                 return A2.p_2.a;
             }

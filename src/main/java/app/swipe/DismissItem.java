@@ -55,7 +55,7 @@ public final class DismissItem implements M2.e_2 {
                 C.d_2.Q(composer, m0.f_2.e, measurePolicy);
                 C.d_2.Q(composer, m0.f_2.d, locals);
                 m0.e_2 setKeyHash = m0.f_2.f;
-                if (composer.O || !N2.h_2.a(composer.I(), Integer.valueOf(keyHash))) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), Integer.valueOf(keyHash))) {
                     A0.f_2.o(keyHash, composer, keyHash, setKeyHash);
                 }
                 C.d_2.Q(composer, m0.f_2.c, materialized);

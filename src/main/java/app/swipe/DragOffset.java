@@ -16,8 +16,8 @@ public final class DragOffset implements M2.c_2 {
     public final Object h(Object obj) {
         G0.b_2 offset = (G0.b_2) obj;
         k.d_2 swipeOffset = this.swipeOffset;
-        N2.h_2.e(swipeOffset, "$swipeOffset");
-        N2.h_2.e(offset, "$this$offset");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(swipeOffset, "$swipeOffset");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(offset, "$this$offset");
         float start = -dragSlop;
         // Example: offset 300 and slop 100 give (300 - 100) * 0.3 = 60 on x and 0 on y, truncated
         // to an int.

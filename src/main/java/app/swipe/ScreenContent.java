@@ -40,7 +40,7 @@ public final class ScreenContent implements M2.f_2 {
                 q.o_2 dismissState = (q.o_2) obj;
                 C.t_2 composer = (C.t_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                N2.h_2.e(dismissState, "$this$SwipeToDismiss");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dismissState, "$this$SwipeToDismiss");
                 // With the masked flags at 16 and a composer that can skip, the previous output is
                 // kept and the content is not called.
                 if ((intValue & 81) == 16 && composer.y()) {
@@ -54,7 +54,7 @@ public final class ScreenContent implements M2.f_2 {
                 q.q_2 boxWithConstraints = (q.q_2) obj;
                 C.t_2 composer = (C.t_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                N2.h_2.e(boxWithConstraints, "$this$BoxWithConstraints");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxWithConstraints, "$this$BoxWithConstraints");
                 int i = intValue;
                 // With no flags in bits 1 to 3, the scope is marked 4 when the composer reports it
                 // changed, else 2.
@@ -134,7 +134,7 @@ public final class ScreenContent implements M2.f_2 {
                     m0.e_2 setKeyHash = m0.f_2.f;
                     // The key hash is written only when inserting or when the stored value
                     // differs.
-                    if (composer.O || !N2.h_2.a(composer.I(), Integer.valueOf(keyHash))) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), Integer.valueOf(keyHash))) {
                         A0.f_2.o(keyHash, composer, keyHash, setKeyHash);
                     }
                     C.d_2.Q(composer, m0.f_2.c, materialized);
@@ -157,7 +157,7 @@ public final class ScreenContent implements M2.f_2 {
                                 stateHolder.a(dialog.hashCode(), K.g_2.b(1259840359, new DismissItem(count, density, swipeOffset, dialog), composer), composer, 560);
                                 count = index;
                             } else {
-                                N2.h_2.h("stateHolder");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("stateHolder");
                                 throw null;
                             }
                         } else {
@@ -176,7 +176,7 @@ public final class ScreenContent implements M2.f_2 {
                 r.c_2 item = (r.c_2) obj;
                 C.t_2 composer = (C.t_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                N2.h_2.e(item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((intValue & 81) == 16 && composer.y()) {
                     composer.N();
                     return unit;

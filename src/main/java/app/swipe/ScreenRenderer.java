@@ -60,7 +60,7 @@ public final class ScreenRenderer implements M2.e_2 {
                 M2.f_2 screenRoot = BrowserScreen.screenWrapper;
                 // BrowserScreen.screenWrapper must be set before composing; null throws.
                 if (screenRoot == null) {
-                    N2.h_2.h("screenRoot");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("screenRoot");
                     throw null;
                 }
                 screenRoot.e(((DialogState) value).content, composer, 0);
@@ -116,9 +116,9 @@ public final class ScreenRenderer implements M2.e_2 {
                 }
                 kotlin.Lazy config = app.browser.delegate.BrowserNavigator.runtime;
                 String query = ((w.f_2) value).b().i.toString();
-                N2.h_2.e(query, "query");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "query");
                 Pattern pattern = Patterns.WEB_URL;
-                N2.h_2.d(pattern, "WEB_URL");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pattern, "WEB_URL");
                 // Text that is not a URL is sent to the search engine
                 app.ui.common.ComposeHelpersKt.BrowserRoute(!pattern.matcher(query).matches() ? "www.bing.com/search?q=".concat(query) : query, composer, 0);
                 return unit;

@@ -31,9 +31,9 @@ public final class SheetContent implements M2.e_2 {
         C.t_2 composer = (C.t_2) obj;
         ((Integer) obj2).getClass();
         M2.a_2 onDismiss = this.onDismiss;
-        N2.h_2.e(onDismiss, "$onDismiss");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismiss, "$onDismiss");
         M2.f_2 content = this.content;
-        N2.h_2.e(content, "$content");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "$content");
         int flags = C.d_2.U(this.changedFlags | 1);
         boolean dismissable = this.dismissable;
         K.b_2 contentLambda = (K.b_2) content;

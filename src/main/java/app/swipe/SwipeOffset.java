@@ -15,10 +15,10 @@ public final class SwipeOffset implements M2.c_2 {
     public final Object h(Object o1) {
         G0.b_2 receiver = (G0.b_2) o1;
         o.u_2 state = this.state;
-        N2.h_2.e(state, "$state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$state");
         M2.a_2 onDismiss = this.onDismiss;
-        N2.h_2.e(onDismiss, "$onDismiss");
-        N2.h_2.e(receiver, "$this$offset");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismiss, "$onDismiss");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$offset");
         float offset = state.e();
         // Exact float equality, so onDismiss runs only when the offset lands precisely on
         // thresholdPx.

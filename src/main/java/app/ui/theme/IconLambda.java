@@ -27,7 +27,7 @@ public final class IconLambda implements M2.e_2 {
         t_2 composer = (t_2) obj;
         ((Integer) obj2).getClass();
         O.l_2 modifier = this.modifier;
-        N2.h_2.e(modifier, "$modifier");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "$modifier");
         int flags = C.d_2.U(this.changed | 1);
         ComposeHelpersKt.VectorImage(modifier, this.imageId, this.tint, composer, flags);
         return A2.p_2.a;

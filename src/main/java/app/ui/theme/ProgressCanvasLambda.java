@@ -21,8 +21,8 @@ public final class ProgressCanvasLambda implements M2.c_2 {
     public final Object h(Object obj) {
         X.d_2 drawScope = (X.d_2) obj;
         M2.a_2 progress = this.progress;
-        N2.h_2.e(progress, "$value");
-        N2.h_2.e(drawScope, "$this$Canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(progress, "$value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         float width = U.f_2.d(drawScope.a());
         // For example, a value of 0.25 on a width of 400 gives a 100-wide bar at full height. The
         // value is used as given, with no clamping here.

@@ -31,7 +31,7 @@ public final class ProgressLambda implements M2.e_2 {
         t_2 composer = (t_2) obj;
         ((Integer) obj2).getClass();
         M2.a_2 value = this.value;
-        N2.h_2.e(value, "$value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "$value");
         int flags = C.d_2.U(this.changed | 1);
         long barColor = this.barColor;
         // This cast relies on the constructor taking only a ProgressFraction for this field.

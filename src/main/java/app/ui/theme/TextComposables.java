@@ -24,7 +24,7 @@ public abstract class TextComposables {
 
     public static final void Text(O.l_2 modifier, String text, z_2 textStyle, long color, boolean softWrap, int overflow,
             w.e_2 lineLimits, int textAlign, t_2 composer, int changed, int defaults) {
-        N2.h_2.e(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         composer.U(1544457548);
         // Collect per-parameter change flags so recomposition can be skipped.
         int modifierDefault = defaults & 1;

@@ -38,7 +38,7 @@ public final class TextFieldContentLambda implements M2.e_2 {
         t_2 composer = (t_2) obj;
         ((Integer) obj2).intValue();
         w.f_2 state = this.state;
-        N2.h_2.e(state, "$state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$state");
         int flags = C.d_2.U(this.changed | 1);
         ComposeHelpers2.EditTextField(this.modifier, state, this.textStyle, this.colors, this.lines, this.placeholder, composer, flags, this.changed1);
         return A2.p_2.a;

@@ -42,8 +42,8 @@ public final class TextFieldUpdateLambda implements M2.c_2 {
             case 0: {
                 EditText editText = (EditText) obj;
                 w.f_2 state = (w.f_2) this.fourth;
-                N2.h_2.e(state, "$state");
-                N2.h_2.e(editText, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$state");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editText, "it");
                 z_2 textStyle = (z_2) this.first;
                 editText.setTextSize(G0.l_2.c(textStyle.a.b));
                 editText.setTextColor(I_2.C(textStyle.b()));
@@ -51,7 +51,7 @@ public final class TextFieldUpdateLambda implements M2.c_2 {
                 w.e_2 lines = (w.e_2) this.second;
                 // A lines value that is neither the single-line constant nor a w.d_2 leaves the
                 // view's line settings as they were.
-                if (N2.h_2.a(lines, singleLine)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(lines, singleLine)) {
                     editText.setSingleLine(true);
                 } else if (lines instanceof w.d_2) {
                     editText.setSingleLine(false);
@@ -63,7 +63,7 @@ public final class TextFieldUpdateLambda implements M2.c_2 {
                 // The text is only replaced when it differs from the state's text. setText also
                 // resets the view's selection, so replacing identical text on every update would
                 // lose it.
-                if (!N2.h_2.a(editText.getText().toString(), state.b().i)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(editText.getText().toString(), state.b().i)) {
                     editText.setText(state.b().i);
                 }
                 // Centered text alignment maps to centered view alignment and gravity.
@@ -78,12 +78,12 @@ public final class TextFieldUpdateLambda implements M2.c_2 {
             default: {
                 i0.b_2 keyEvent = (i0.b_2) obj;
                 x_2 coroutineScope = (x_2) this.first;
-                N2.h_2.e(coroutineScope, "$coroutineScope");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coroutineScope, "$coroutineScope");
                 Vibrator vibrator = (Vibrator) this.second;
-                N2.h_2.e(vibrator, "$vibrator");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vibrator, "$vibrator");
                 o0 orientation = (o0) this.fourth;
-                N2.h_2.e(orientation, "$orientation");
-                N2.h_2.e(keyEvent, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orientation, "$orientation");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyEvent, "it");
                 // Returns true for every key event, whatever the VibrationJob does.
                 y_2.r(coroutineScope, null, 0, new VibrationJob(vibrator, (m0_2) this.third, orientation, keyEvent, null), 3);
                 return Boolean.TRUE;

@@ -16,7 +16,7 @@ public final class TextFieldWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        N2.h_2.e(editable, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editable, "p0");
         w.f_2 textFieldState = this.state;
         w.a_2 buffer = textFieldState.d();
         try {
@@ -30,12 +30,12 @@ public final class TextFieldWatcher implements TextWatcher {
 
     @Override
     public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
-        N2.h_2.e(charSequence, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence, "p0");
     }
 
     @Override
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-        N2.h_2.e(charSequence, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence, "p0");
         w.f_2 textFieldState = this.state;
         w.a_2 buffer = textFieldState.d();
         try {

@@ -39,7 +39,7 @@ public final class TextLambda implements M2.e_2 {
         t_2 composer = (t_2) obj;
         ((Integer) obj2).intValue();
         String text = this.text;
-        N2.h_2.e(text, "$text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "$text");
         int flags = C.d_2.U(this.changed | 1);
         TextComposables.Text(this.modifier, text, this.textStyle, this.color, this.softWrap, this.overflow, this.lines, this.textAlign, composer, flags, this.changed1);
         return A2.p_2.a;

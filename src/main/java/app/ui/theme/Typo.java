@@ -52,7 +52,7 @@ public final class Typo {
             return false;
         }
         Typo typography = (Typo) obj;
-        if (!N2.h_2.a(this.body, typography.body) || !N2.h_2.a(this.bodySmall, typography.bodySmall) || !N2.h_2.a(this.bodyVerySmall, typography.bodyVerySmall) || !N2.h_2.a(this.title, typography.title) || !N2.h_2.a(this.titleSmall, typography.titleSmall) || !N2.h_2.a(this.titleLarge, typography.titleLarge)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.body, typography.body) || !kotlin.jvm.internal.Intrinsics.areEqual(this.bodySmall, typography.bodySmall) || !kotlin.jvm.internal.Intrinsics.areEqual(this.bodyVerySmall, typography.bodyVerySmall) || !kotlin.jvm.internal.Intrinsics.areEqual(this.title, typography.title) || !kotlin.jvm.internal.Intrinsics.areEqual(this.titleSmall, typography.titleSmall) || !kotlin.jvm.internal.Intrinsics.areEqual(this.titleLarge, typography.titleLarge)) {
             return false;
         }
         return true;
