@@ -22,19 +22,19 @@ public final class ControlShowSetter implements M2.a_2 {
                 i0_2 delegate = this.delegate;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(delegate, "$controlShow$delegate");
                 delegate.setValue(Boolean.FALSE);
-                return A2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 i0_2 delegate = this.delegate;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(delegate, "$controlShow$delegate");
                 delegate.setValue(Boolean.TRUE);
-                return A2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 i0_2 delegate = this.delegate;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(delegate, "$performToRemove$delegate");
                 delegate.setValue(null);
-                return A2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -17,7 +17,7 @@ public final class EditCoroutine extends G2.i_2 implements M2.e_2 {
     public final Object g(Object o, Object o1) {
         W2.x_2 scope = (W2.x_2) o;
         EditCoroutine coroutine = (EditCoroutine) o((E2.f_2) o1, scope);
-        A2.p_2 unit = A2.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.q(unit);
         return unit;
     }
@@ -33,6 +33,6 @@ public final class EditCoroutine extends G2.i_2 implements M2.e_2 {
         // The url is read when the body runs, not when the coroutine is created.
         String url = state.url;
         w.g_2.d(editState, url);
-        return A2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class EditOrDeleteAction implements M2.a_2 {
                 // The edit flag is set before the editor gets the url.
                 isEditDelegate.setValue(Boolean.TRUE);
                 w.g_2.d(editState, state.url);
-                return A2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 M2.c_2 dispatch = (M2.c_2) context;
@@ -57,7 +57,7 @@ public final class EditOrDeleteAction implements M2.a_2 {
                     // toast is shown.
                     Toast.makeText(activity, "删除完成", 0).show();
                     isEditDelegate.setValue(null);
-                    return A2.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // Without appActivity this branch never returns normally and the delegate is left
                 // unchanged.

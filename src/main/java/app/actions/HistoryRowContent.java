@@ -32,6 +32,6 @@ public final class HistoryRowContent implements M2.e_2 {
         // ignored.
         int changedFlags = C.d_2.U(flags | 1);
         ComposeHelpersKt.BrowserScreen(state, (kotlin.jvm.functions.Function1) (J0.p_2) dispatch, (kotlin.jvm.functions.Function2) (K.b_2) content, composer, changedFlags);
-        return A2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public final class ContentLambda implements M2.e_2 {
                 // given at replay time.
                 int flags = C.d_2.U(changed | 1);
                 host.Content((K.b_2) content, composer, flags);
-                return A2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 changedValue.getClass();
@@ -53,7 +53,7 @@ public final class ContentLambda implements M2.e_2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wrapper, "$screenWrapper");
                 int flags0 = C.d_2.U(changed | 1);
                 BrowserScreen.Screen((K.b_2) initScreen, (K.b_2) wrapper, composer, flags0);
-                return A2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 changedValue.getClass();
@@ -63,7 +63,7 @@ public final class ContentLambda implements M2.e_2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatch, "$dispatch");
                 int flags0 = C.d_2.U(changed | 1);
                 ComposeHelpers2.DeleteConfirmDialog((kotlin.jvm.functions.Function1) (FileShareHandler) dispatch, composer, flags0);
-                return A2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 changedValue.intValue();
@@ -72,7 +72,7 @@ public final class ContentLambda implements M2.e_2 {
                 M2.a_2 onClick = (M2.a_2) this.capturedB;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "$onClick");
                 app.ui.common.UiPartsKt.MenuItem(label, (kotlin.jvm.functions.Function0) onClick, composer, C.d_2.U(changed | 1));
-                return A2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Reached for every kind outside 0 to 3, not only kind 4.
             default: {
@@ -82,7 +82,7 @@ public final class ContentLambda implements M2.e_2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "$content");
                 int flags = C.d_2.U(changed | 1);
                 TitleBarHelpers.TitleContent((K.b_2) content, composer, flags);
-                return A2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -23,13 +23,13 @@ public final class DismissAction implements M2.a_2 {
                 StackedDialog dialog = this.dialog;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.stack.getDialogs().remove(dialog);
-                return A2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 StackedDialog dialog2 = this.dialog;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog2, "$dialog");
                 dialog2.stack.getDialogs().remove(dialog2);
-                return A2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -24,7 +24,7 @@ public final class DismissItem implements M2.e_2 {
         C.t_2 composer = (C.t_2) obj;
         if ((((Number) obj2).intValue() & 11) == 2 && composer.y()) {
             composer.N();
-            return A2.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         M.u_2 backStack = BrowserScreen.backStack;
@@ -72,6 +72,6 @@ public final class DismissItem implements M2.e_2 {
                 throw null;
             }
         }
-        return A2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class FinishWhenEmpty extends G2.i_2 implements M2.e_2 {
         // Builds a fresh instance bound to this call's continuation and runs its body at once with
         // unit.
         FinishWhenEmpty coroutine = (FinishWhenEmpty) o((E2.f_2) o1, scope);
-        A2.p_2 unit = A2.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.q(unit);
         return unit;
     }
@@ -39,6 +39,6 @@ public final class FinishWhenEmpty extends G2.i_2 implements M2.e_2 {
                 current.finish();
             }
         }
-        return A2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class OffsetTransform implements M2.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        A2.p_2 unit = A2.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 G0.b_2 offset = (G0.b_2) obj;

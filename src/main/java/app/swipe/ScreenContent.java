@@ -33,7 +33,7 @@ public final class ScreenContent implements M2.f_2 {
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        A2.p_2 unit = A2.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         k.d_2 swipeOffset;
         switch (kind) {
             case 0: {

@@ -22,7 +22,7 @@ public final class ScreenRenderer implements M2.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        A2.p_2 unit = A2.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 C.t_2 composer = (C.t_2) obj;

@@ -38,6 +38,6 @@ public final class SheetContent implements M2.e_2 {
         boolean dismissable = this.dismissable;
         K.b_2 contentLambda = (K.b_2) content;
         SheetContainerKt.SheetContainer(this.modifier, this.enabled, this.elevation, onDismiss, dismissable, contentLambda, composer, flags);
-        return A2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ public final class StartupTask implements M2.a_2 {
 
     @Override
     public final Object a() {
-        A2.p_2 unit = A2.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Kinds 0 and 2 only throw, so they must never be invoked.
         switch (kind) {
             case 0:

@@ -20,7 +20,7 @@ public final class SwipeDismissJob extends G2.i_2 implements M2.e_2 {
     public final Object g(Object scopeObj, Object continuation) {
         W2.x_2 coroutineScope = (W2.x_2) scopeObj;
         SwipeDismissJob job = (SwipeDismissJob) o((E2.f_2) continuation, coroutineScope);
-        A2.p_2 unit = A2.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         job.q(unit);
         return unit;
     }
@@ -40,6 +40,6 @@ public final class SwipeDismissJob extends G2.i_2 implements M2.e_2 {
         P2.a_2.Y(result);
         // Hands the reset animation to W2.y_2.r with the stored scope, then returns Unit.
         W2.y_2.r((W2.x_2) this.scope, null, 0, new SwipeResetAnimation(this.dismissState, this.swipeOffset, this.threshold, null), 3);
-        return A2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,6 +39,6 @@ public final class ButtonLambda implements M2.e_2 {
         // Setting bit 0 of changed here is the only change made to the captured flags.
         int flags = C.d_2.U(this.changed | 1);
         ComposeHelpers3.Button(this.modifier, this.colors, this.textStyle, (kotlin.jvm.functions.Function0) onClick, text, composer, flags, this.changed1);
-        return A2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

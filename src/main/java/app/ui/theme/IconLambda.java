@@ -30,6 +30,6 @@ public final class IconLambda implements M2.e_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "$modifier");
         int flags = C.d_2.U(this.changed | 1);
         ComposeHelpersKt.VectorImage(modifier, this.imageId, this.tint, composer, flags);
-        return A2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

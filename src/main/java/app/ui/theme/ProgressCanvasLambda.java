@@ -32,6 +32,6 @@ public final class ProgressCanvasLambda implements M2.c_2 {
         X.d_2.r(drawScope, this.trackColor, fullSize, 122);
         long barSize = a.a_2.e(barWidth, U.f_2.b(drawScope.a()));
         X.d_2.r(drawScope, this.barColor, barSize, 122);
-        return A2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,6 +38,6 @@ public final class ProgressLambda implements M2.e_2 {
         // Widening that parameter type would make this line throw ClassCastException.
         ProgressFraction progressFraction = (ProgressFraction) value;
         ComposeHelpers4.ProgressBar(this.modifier, progressFraction, this.trackColor, barColor, composer, flags);
-        return A2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -49,13 +49,13 @@ public final class SpacerLambda implements M2.e_2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((u_2) this.space, "$this_Space");
                 int flags = C.d_2.U(this.changed | 1);
                 ComposeHelpers3.Spacer(this.size, composer, flags);
-                return A2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((u_2) this.space, "$this_Space");
                 int flags = C.d_2.U(this.changed | 1);
                 ComposeHelpers3.SpacerVariant(this.size, composer, flags);
-                return A2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

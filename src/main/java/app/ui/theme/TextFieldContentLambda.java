@@ -41,6 +41,6 @@ public final class TextFieldContentLambda implements M2.e_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$state");
         int flags = C.d_2.U(this.changed | 1);
         ComposeHelpers2.EditTextField(this.modifier, state, this.textStyle, this.colors, this.lines, this.placeholder, composer, flags, this.changed1);
-        return A2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

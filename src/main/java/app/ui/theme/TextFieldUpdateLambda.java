@@ -73,7 +73,7 @@ public final class TextFieldUpdateLambda implements M2.c_2 {
                     editText.setTextAlignment(4);
                     editText.setGravity(17);
                 }
-                return A2.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 i0.b_2 keyEvent = (i0.b_2) obj;

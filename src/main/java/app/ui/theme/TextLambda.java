@@ -42,6 +42,6 @@ public final class TextLambda implements M2.e_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "$text");
         int flags = C.d_2.U(this.changed | 1);
         TextComposables.Text(this.modifier, text, this.textStyle, this.color, this.softWrap, this.overflow, this.lines, this.textAlign, composer, flags, this.changed1);
-        return A2.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
