@@ -55,7 +55,7 @@ private fun real(composer: Any?): Composer = (composer as? t_2)?.real ?: compose
 
 /** A ComposableLambdaImpl: key, block, tracked. */
 class b_2(key: Int, block: Any?, tracked: Boolean) :
-    M2.e_2, M2.f_2, Function4<Any?, Any?, Any?, Any?, Any?>, A2.c_2, FunctionBase<Any?> {
+    M2.e_2, M2.f_2, Function4<Any?, Any?, Any?, Any?, Any?>, kotlin.Function<Any?>, FunctionBase<Any?> {
     private val impl = ComposableLambdaImpl(key, tracked, Block(block))
 
     /** Its block's arity, which Kotlin's checked casts to a function type read. */

@@ -12,7 +12,7 @@ import app.ui.common.TitleBarHelpers;
 public final class ContentLambda implements M2.e_2 {
     public final int kind;
     public final Object capturedA;
-    public final A2.c_2 capturedB;
+    public final kotlin.Function capturedB;
     public final int changed;
 
     /**
@@ -101,7 +101,7 @@ public final class ContentLambda implements M2.e_2 {
     /**
      * The caller picks kind and must pass captures whose types match the casts in that branch.
      */
-    public ContentLambda(Object capturedA, A2.c_2 capturedB, int changed, int kind) {
+    public ContentLambda(Object capturedA, kotlin.Function capturedB, int changed, int kind) {
         this.kind = kind;
         this.capturedA = capturedA;
         this.capturedB = capturedB;

@@ -33,7 +33,7 @@ public final class OffsetTransform implements M2.c_2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initialUrl, "it");
                 if (!(initialUrl instanceof UrlHolder)) {
-                    throw new A2.e_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 LoadInfoCoroutine job = new LoadInfoCoroutine(initialUrl, self, null);
                 // Loading runs in the view model's own scope, not the caller's.
