@@ -11,7 +11,7 @@ import java.util.List;
  */
 public abstract class ControlButtons {
     // the third button computes its label and icon from the current state
-    public static final List buttons = B2.o_2.V(new ControlButton[] {
+    public static final List buttons = kotlin.collections.CollectionsKt.listOf(new ControlButton[] {
             new ControlButton("后退", R.drawable.ic_back, NavBack.Instance, new FileShareHandler(6)),
             new ControlButton("前进", R.drawable.ic_forward, NavForward.Instance, new FileShareHandler(7)),
             new ControlButton(new FileShareHandler(8), new FileShareHandler(9), NavRefresh.Instance, new FileShareHandler(5)),

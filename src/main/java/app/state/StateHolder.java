@@ -1,6 +1,6 @@
 package app.state;
 
-import B2.w_2;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class StateHolder {
     @NotNull
-    private volatile Object current = w_2.i;
+    private volatile Object current = MapsKt.emptyMap();
 
     static {
         AtomicReferenceFieldUpdater.newUpdater(StateHolder.class, Object.class, "current");

@@ -7,7 +7,7 @@ public final class ContentHost {
     public static final events.EventSink channel = new events.EventSink();
 
     public static void refreshHistory(K.b_2 content) {
-        Object key = ((DialogState) B2.n.i0(BrowserScreen.backStack)).key;
+        Object key = ((DialogState) kotlin.collections.CollectionsKt.last(BrowserScreen.backStack)).key;
         // Returns early only when the back stack's last entry has a key that equals null;
         // otherwise a new dialog state is sent through channel.
         if (key != null && key.equals(null)) {

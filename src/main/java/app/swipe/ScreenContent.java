@@ -97,7 +97,7 @@ public final class ScreenContent implements M2.f_2 {
                 M.u_2 backStack = BrowserScreen.backStack;
                 // Dragging is attached only while the entry picked from the back stack is shown.
                 // Otherwise the box keeps the plain modifier.
-                if ((Boolean) ((DialogState) B2.n.i0(backStack)).showState.getValue()) {
+                if ((Boolean) ((DialogState) kotlin.collections.CollectionsKt.last(backStack)).showState.getValue()) {
                     WrappedUiLambda dragHandler = new WrappedUiLambda((b3.d_2) scope, 0, swipeOffset);
                     i0_2 deltaState = C.d_2.M(dragHandler, composer);
                     Object currentValue2 = composer.I();
@@ -161,7 +161,7 @@ public final class ScreenContent implements M2.f_2 {
                                 throw null;
                             }
                         } else {
-                            B2.o_2.X();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                     }
