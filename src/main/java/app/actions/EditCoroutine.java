@@ -29,7 +29,7 @@ public final class EditCoroutine extends G2.i_2 implements M2.e_2 {
 
     @Override
     public final Object q(Object result) {
-        P2.a_2.Y(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The url is read when the body runs, not when the coroutine is created.
         String url = state.url;
         w.g_2.d(editState, url);

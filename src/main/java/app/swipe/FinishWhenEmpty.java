@@ -32,7 +32,7 @@ public final class FinishWhenEmpty extends G2.i_2 implements M2.e_2 {
 
     @Override
     public final Object q(Object result) {
-        P2.a_2.Y(result);
+        kotlin.ResultKt.throwOnFailure(result);
         if (BrowserScreen.backStack.size() == 0) {
             Activity current = activity;
             if (current != null) {

@@ -36,8 +36,8 @@ public final class SwipeDismissJob extends G2.i_2 implements M2.e_2 {
 
     @Override
     public final Object q(Object result) {
-        // The result is passed to P2.a_2.Y before any work is started.
-        P2.a_2.Y(result);
+        // The result is passed to kotlin.ResultKt.throwOnFailure before any work is started.
+        kotlin.ResultKt.throwOnFailure(result);
         // Hands the reset animation to W2.y_2.r with the stored scope, then returns Unit.
         W2.y_2.r((W2.x_2) this.scope, null, 0, new SwipeResetAnimation(this.dismissState, this.swipeOffset, this.threshold, null), 3);
         return kotlin.Unit.INSTANCE;
