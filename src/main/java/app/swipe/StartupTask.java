@@ -31,7 +31,7 @@ public final class StartupTask implements M2.a_2 {
                     events.EventSink channelObj = ContentHost.channel;
                     channelObj.getClass();
                     CollectStateAction job = new CollectStateAction(channelObj, action, null);
-                    W2.y_2.v(E2.l_2.i, job);
+                    W2.y_2.v(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, job);
                 }
                 return unit;
             }
