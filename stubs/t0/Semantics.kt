@@ -9,7 +9,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.heading
 
 /** ProgressBarRangeInfo(current, range). */
-class e_2(current: Float, range: S2.d_2) {
+class e_2(current: Float, range: ClosedFloatingPointRange<Float>) {
     @JvmField
     val info = ProgressBarRangeInfo(current, range)
 }

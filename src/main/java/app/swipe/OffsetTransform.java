@@ -55,7 +55,7 @@ public final class OffsetTransform implements M2.c_2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 // Progress is read from coercedProgress when the semantics are built, not when
                 // this lambda is created.
-                t0.e_2 range = new t0.e_2(((Number) coercedProgress.a()).floatValue(), new S2.d_2(1.0f));
+                t0.e_2 range = new t0.e_2(((Number) coercedProgress.a()).floatValue(), kotlin.ranges.RangesKt.rangeTo(0.0f, 1.0f));
                 T2.d_2[] properties = t0.q_2.a;
                 t0.r_2 rangeKey = t0.o_2.d;
                 T2.d_2 property = t0.q_2.a[1];
