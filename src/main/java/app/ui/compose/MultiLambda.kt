@@ -17,7 +17,7 @@ class MultiLambda(val recv: Any?, val tag: Int) : Lambda<Any?>(1), (Any?) -> Any
                 // false.
                 if (GlobalChangeSignal.startedFlag.compareAndSet(false, true)) {
                     @Suppress("UNCHECKED_CAST")
-                    (recv as Y2.f_2<Any?>).u(Unit)
+                    (recv as kotlinx.coroutines.channels.Channel<Any?>).trySend(Unit)
                 }
                 Unit
             }
