@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.receiveAsFlow
 /** A channel of events, and the same events as a flow for the one collector. Sending never waits. */
 class EventSink {
     val channel = Channel<Any?>(Channel.UNLIMITED)
-    val flow: Z2.b_2 = object : Z2.b_2, Flow<Any?> by channel.receiveAsFlow() {}
+    val flow: Flow<Any?> = channel.receiveAsFlow()
 }
