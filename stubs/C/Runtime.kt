@@ -16,7 +16,7 @@ import androidx.compose.runtime.structuralEqualityPolicy
 /** A restart scope: the runtime calls [d] to recompose. */
 class y0_2 {
     @JvmField
-    var d: M2.e_2? = null
+    var d: Function2<Any?, Any?, Any?>? = null
 }
 
 /** The current composition local map. */
@@ -46,9 +46,9 @@ interface i0_2 : c1_2<Any?>, MutableState<Any?>
 class p0(@JvmField val state: MutableState<Any?>) : i0_2, MutableState<Any?> by state
 
 /** A static composition local; [a] provides a value. */
-class d1_2(defaultFactory: M2.a_2) {
+class d1_2(defaultFactory: Function0<Any?>) {
     @JvmField
-    val local: ProvidableCompositionLocal<Any?> = staticCompositionLocalOf { defaultFactory.a() }
+    val local: ProvidableCompositionLocal<Any?> = staticCompositionLocalOf { defaultFactory.invoke() }
 
     fun a(value: Any?) = local provides value
 }

@@ -50,7 +50,7 @@ object d_2 {
 
     /** LaunchedEffect(key, block). */
     @JvmStatic
-    fun d(composer: t_2, block: M2.e_2, key: Any?) = launch(composer, key, block as suspend CoroutineScope.() -> Unit)
+    fun d(composer: t_2, block: Function2<Any?, Any?, Any?>, key: Any?) = launch(composer, key, block as suspend CoroutineScope.() -> Unit)
 
     private fun launch(composer: t_2, key: Any?, block: suspend CoroutineScope.() -> Unit) {
         val c = composer.real

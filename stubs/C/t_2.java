@@ -47,7 +47,7 @@ public final class t_2 implements Composer {
     y0_2 restart = new y0_2();
     scope.updateScope((composer, changed) -> {
       if (restart.d != null) {
-        restart.d.g(of(composer), changed);
+        restart.d.invoke(of(composer), changed);
       }
       return kotlin.Unit.INSTANCE;
     });

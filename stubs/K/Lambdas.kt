@@ -25,7 +25,6 @@ private val innerBlock = ComposableLambdaImpl::class.java.getDeclaredField("_blo
 private fun arityOf(block: Any?): Int = when (block) {
     is ComposableLambdaImpl -> arityOf(innerBlock.get(block))
     is FunctionBase<*> -> block.arity
-    is M2.f_2 -> if (block is M2.e_2) 2 else 3
     is Function2<*, *, *> -> 2
     is Function3<*, *, *, *> -> 3
     is Function4<*, *, *, *, *> -> 4
@@ -55,7 +54,7 @@ private fun real(composer: Any?): Composer = (composer as? t_2)?.real ?: compose
 
 /** A ComposableLambdaImpl: key, block, tracked. */
 class b_2(key: Int, block: Any?, tracked: Boolean) :
-    M2.e_2, M2.f_2, Function4<Any?, Any?, Any?, Any?, Any?>, kotlin.Function<Any?>, FunctionBase<Any?> {
+    Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>, Function4<Any?, Any?, Any?, Any?, Any?>, kotlin.Function<Any?>, FunctionBase<Any?> {
     private val impl = ComposableLambdaImpl(key, tracked, Block(block))
 
     /** Its block's arity, which Kotlin's checked casts to a function type read. */
@@ -63,9 +62,9 @@ class b_2(key: Int, block: Any?, tracked: Boolean) :
 
     fun update(block: Any?) = impl.update(Block(block))
 
-    override fun g(composer: Any?, changed: Any?): Any? = impl.invoke(real(composer), changed as Int)
+    override fun invoke(composer: Any?, changed: Any?): Any? = impl.invoke(real(composer), changed as Int)
 
-    override fun e(p1: Any?, composer: Any?, changed: Any?): Any? = impl.invoke(p1, real(composer), changed as Int)
+    override fun invoke(p1: Any?, composer: Any?, changed: Any?): Any? = impl.invoke(p1, real(composer), changed as Int)
 
     override fun invoke(p1: Any?, p2: Any?, composer: Any?, changed: Any?): Any? =
         impl.invoke(p1, p2, real(composer), changed as Int)

@@ -1,6 +1,6 @@
 // Adapter: the content-type lambda of LazyListScope.items(list): null for every item.
 package M
 
-class a_2(val items: List<*>, val mergeId: Int) : M2.c_2 {
-    override fun h(value: Any?): Any? = null
+class a_2(val items: List<*>, val mergeId: Int) : Function1<Any?, Any?> {
+    override fun invoke(value: Any?): Any? = null
 }

@@ -57,5 +57,5 @@ object m {
 }
 
 /** ComposedModifier(factory): the factory is a composable Modifier.() -> Modifier, handed the composer. */
-class g_2(factory: M2.f_2) :
-    l_2, Modifier by Modifier.composed(factory = { factory.e(this, currentComposer, 0) as Modifier })
+class g_2(factory: Function3<Any?, Any?, Any?, Any?>) :
+    l_2, Modifier by Modifier.composed(factory = { factory.invoke(this, currentComposer, 0) as Modifier })

@@ -20,12 +20,12 @@ object y_2 {
     /** launch, with the start held as an int (0 = DEFAULT). */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun r(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: M2.e_2, mask: Int): Job =
+    fun r(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: Function2<Any?, Any?, Any?>, mask: Int): Job =
         scope.launch(context ?: kotlin.coroutines.EmptyCoroutineContext, CoroutineStart.entries[start],
             block as suspend CoroutineScope.() -> Unit)
 
     /** runBlocking. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun v(context: CoroutineContext, block: M2.e_2): Any? = runBlocking(context, block as suspend CoroutineScope.() -> Any?)
+    fun v(context: CoroutineContext, block: Function2<Any?, Any?, Any?>): Any? = runBlocking(context, block as suspend CoroutineScope.() -> Any?)
 }

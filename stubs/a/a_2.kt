@@ -24,11 +24,11 @@ object a_2 {
 
     /** rememberSaveable(inputs) { init() }: a state is saved by its value. */
     @JvmStatic
-    fun I(inputs: Array<Any?>, saver: Any?, init: M2.a_2, composer: C.t_2, changed: Int, defaults: Int): Any =
-        composer.compose { rememberSaveable(*inputs, saver = stateSaver) { init.a() as C.p0 } }
+    fun I(inputs: Array<Any?>, saver: Any?, init: Function0<Any?>, composer: C.t_2, changed: Int, defaults: Int): Any =
+        composer.compose { rememberSaveable(*inputs, saver = stateSaver) { init.invoke() as C.p0 } }
 
     /** BackHandler(enabled, onBack). */
     @JvmStatic
-    fun a(enabled: Boolean, onBack: M2.a_2, composer: C.t_2, changed: Int) =
-        composer.compose { BackHandler(enabled) { onBack.a() } }
+    fun a(enabled: Boolean, onBack: Function0<Any?>, composer: C.t_2, changed: Int) =
+        composer.compose { BackHandler(enabled) { onBack.invoke() } }
 }

@@ -9,8 +9,8 @@ import androidx.compose.ui.node.ComposeUiNode
 class e_2(@JvmField val block: Function2<*, *, Unit>)
 
 /** The node factory. */
-class n(private val factory: () -> Any?) : M2.a_2 {
-    override fun a(): Any? = factory()
+class n(private val factory: () -> Any?) : Function0<Any?> {
+    override fun invoke(): Any? = factory()
 }
 
 /** ComposeUiNode.Companion: [b] makes nodes; [c] sets the modifier, [d] the locals, [e] the measure policy, [f] the key hash. */

@@ -3,6 +3,6 @@
 package n0
 
 @Suppress("UNCHECKED_CAST")
-class g0_2(private val state: Any?, private val tag: Int) : M2.c_2 {
-    override fun h(value: Any?): Any? = ((state as C.c1_2<*>).value as (Float) -> Any?)((value as Number).toFloat())
+class g0_2(private val state: Any?, private val tag: Int) : Function1<Any?, Any?> {
+    override fun invoke(value: Any?): Any? = ((state as C.c1_2<*>).value as (Float) -> Any?)((value as Number).toFloat())
 }

@@ -13,7 +13,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import kotlinx.coroutines.CoroutineScope
 
 /** DraggableState(onDelta). */
-class I_2(onDelta: M2.c_2) : DraggableState by DraggableState({ onDelta.h(it) })
+class I_2(onDelta: Function1<Any?, Any?>) : DraggableState by DraggableState({ onDelta.invoke(it) })
 
 /** DraggableKt's NoOpOnDragStarted. */
 class f0_2 : Function3<Any?, Any?, Any?, Any?> {

@@ -24,8 +24,8 @@ class c_2(
     private val onLongClick: Function0<*>?,
     private val onDoubleClick: Function0<*>?,
     private val onClick: Function0<*>
-) : M2.f_2 {
-    override fun e(first: Any?, second: Any?, third: Any?): Any? =
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(first: Any?, second: Any?, third: Any?): Any? =
         (first as Modifier).combinedClickable(
             enabled, onClickLabel, role as Role?, onLongClickLabel,
             onLongClick as (() -> Unit)?, onDoubleClick as (() -> Unit)?, onClick as () -> Unit

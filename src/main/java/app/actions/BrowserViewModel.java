@@ -48,7 +48,7 @@ public final class BrowserViewModel {
         } else if (action == NavRefresh.Instance) {
             state.setValue(!((Boolean) state.getValue()));
         } else if (action == NavClose.Instance) {
-            new StartupTask(3).a();
+            new StartupTask(3).invoke();
         } else {
             // Zoom in or out: the page scale is stored, and the page shows at it.
             BrowserData data = (BrowserData) StoreKt.storedState(BrowserData.class).getValue();

@@ -3,15 +3,15 @@ package app.actions;
 import app.swipe.OffsetTransform;
 
 public final class ControlButton {
-    public final M2.c_2 label;
-    public final M2.c_2 icon;
+    public final kotlin.jvm.functions.Function1 label;
+    public final kotlin.jvm.functions.Function1 icon;
     public final NavAction event;
-    public final M2.c_2 active;
+    public final kotlin.jvm.functions.Function1 active;
 
     /**
      * active is checked with Intrinsics.checkNotNullParameter. label, icon and event are stored unchecked.
      */
-    public ControlButton(M2.c_2 label, M2.c_2 icon, NavAction event, M2.c_2 active) {
+    public ControlButton(kotlin.jvm.functions.Function1 label, kotlin.jvm.functions.Function1 icon, NavAction event, kotlin.jvm.functions.Function1 active) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(active, "active");
         this.label = label;
         this.icon = icon;
@@ -22,7 +22,7 @@ public final class ControlButton {
     /**
      * Wraps the fixed label and icon resource in functions that ignore the state they receive.
      */
-    public ControlButton(String label, int icon, NavAction event, M2.c_2 active) {
+    public ControlButton(String label, int icon, NavAction event, kotlin.jvm.functions.Function1 active) {
         this(new OffsetTransform(label, 2), new IndexResult(icon), event, active);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(active, "active");
     }
@@ -39,7 +39,7 @@ public final class ControlButton {
             return false;
         }
         ControlButton that = (ControlButton) other;
-        M2.c_2 otherLabel = that.label;
+        kotlin.jvm.functions.Function1 otherLabel = that.label;
         if (!kotlin.jvm.internal.Intrinsics.areEqual(label, otherLabel)) {
             return false;
         }

@@ -6,7 +6,7 @@ import C.i0_2;
  * Kind 0 sets false and kind 1 sets true; any other kind sets null, so that delegate must accept
  * null.
  */
-public final class ControlShowSetter implements M2.a_2 {
+public final class ControlShowSetter implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final i0_2 delegate;
 
@@ -16,7 +16,7 @@ public final class ControlShowSetter implements M2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 i0_2 delegate = this.delegate;

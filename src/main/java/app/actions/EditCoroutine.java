@@ -3,7 +3,7 @@ package app.actions;
 /**
  * Single-step coroutine with no suspension point: it hands state.url to editState and finishes.
  */
-public final class EditCoroutine extends G2.i_2 implements M2.e_2 {
+public final class EditCoroutine extends G2.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final w.f_2 editState;
     public final ScreenState state;
 
@@ -14,7 +14,7 @@ public final class EditCoroutine extends G2.i_2 implements M2.e_2 {
     }
 
     @Override
-    public final Object g(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         W2.x_2 scope = (W2.x_2) o;
         EditCoroutine coroutine = (EditCoroutine) o((E2.f_2) o1, scope);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;

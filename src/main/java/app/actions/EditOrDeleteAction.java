@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import wrth.app.browser.MainActivity;
 
-public final class EditOrDeleteAction implements M2.a_2 {
+public final class EditOrDeleteAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object context;
     public final Object target;
@@ -27,7 +27,7 @@ public final class EditOrDeleteAction implements M2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 w.f_2 editState = (w.f_2) context;
@@ -42,7 +42,7 @@ public final class EditOrDeleteAction implements M2.a_2 {
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                M2.c_2 dispatch = (M2.c_2) context;
+                kotlin.jvm.functions.Function1 dispatch = (kotlin.jvm.functions.Function1) context;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatch, "$dispatch");
                 DownloadTask it = (DownloadTask) target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "$it");
@@ -50,7 +50,7 @@ public final class EditOrDeleteAction implements M2.a_2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(isEditDelegate, "$performToRemove$delegate");
                 // The item is dispatched for removal before appActivity is checked, so a missing
                 // activity still leaves the dispatch done.
-                dispatch.h(new ItemState(it));
+                dispatch.invoke(new ItemState(it));
                 MainActivity activity = TitleBarHelpers.appActivity;
                 if (activity != null) {
                     // Duration 0 is Toast.LENGTH_SHORT. The delegate is cleared only after the

@@ -5,10 +5,10 @@ import app.ui.common.ComposeHelpersKt;
 /**
  * Replays ComposeHelpers.BrowserScreen with the captured arguments.
  */
-public final class HistoryRowContent implements M2.e_2 {
+public final class HistoryRowContent implements kotlin.jvm.functions.Function2 {
     public final ScreenState state;
-    public final M2.c_2 dispatch;
-    public final M2.e_2 content;
+    public final kotlin.jvm.functions.Function1 dispatch;
+    public final kotlin.jvm.functions.Function2 content;
     public final int flags;
 
     public HistoryRowContent(ScreenState state, J0.p_2 delegate, K.b_2 content, int flags) {
@@ -19,14 +19,14 @@ public final class HistoryRowContent implements M2.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         C.t_2 composer = (C.t_2) composerArg;
         ((Integer) changedArg).getClass();
         ScreenState state = this.state;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$state");
-        M2.c_2 dispatch = this.dispatch;
+        kotlin.jvm.functions.Function1 dispatch = this.dispatch;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatch, "$dispatch");
-        M2.e_2 content = this.content;
+        kotlin.jvm.functions.Function2 content = this.content;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "$content");
         // The captured flags are passed with the low bit set; changedArg's value itself is
         // ignored.

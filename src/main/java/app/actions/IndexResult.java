@@ -3,7 +3,7 @@ package app.actions;
 /**
  * Ignores the state beyond its check and always returns the fixed index.
  */
-public final class IndexResult implements M2.c_2 {
+public final class IndexResult implements kotlin.jvm.functions.Function1 {
     public final int index;
 
     public IndexResult(int index) {
@@ -11,7 +11,7 @@ public final class IndexResult implements M2.c_2 {
     }
 
     @Override
-    public final Object h(Object o) {
+    public final Object invoke(Object o) {
         ScreenState it = (ScreenState) o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return index;

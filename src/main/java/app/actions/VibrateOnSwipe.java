@@ -4,9 +4,9 @@ import android.os.Vibrator;
 
 import app.ui.common.ComposeHelpersKt;
 
-public final class VibrateOnSwipe implements M2.c_2 {
+public final class VibrateOnSwipe implements kotlin.jvm.functions.Function1 {
     public final Vibrator vibrator;
-    public final M2.c_2 dispatch;
+    public final kotlin.jvm.functions.Function1 dispatch;
 
     public VibrateOnSwipe(Vibrator vibrator, J0.p_2 dispatch) {
         this.vibrator = vibrator;
@@ -14,13 +14,13 @@ public final class VibrateOnSwipe implements M2.c_2 {
     }
 
     @Override
-    public final Object h(Object o) {
+    public final Object invoke(Object o) {
         i0.b_2 event = (i0.b_2) o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "it");
         ComposeHelpersKt.vibrateTick(vibrator);
         // Scales the event value by 0.6 and truncates toward zero, so 50 gives 30 and -5 gives -3.
         NavigateIndex action = new NavigateIndex((int) (event.a * 0.6f));
-        dispatch.h(action);
+        dispatch.invoke(action);
         // Always returns true after vibrating and dispatching.
         return Boolean.TRUE;
     }

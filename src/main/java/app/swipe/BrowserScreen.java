@@ -10,7 +10,7 @@ import C.y0_2;
 
 public abstract class BrowserScreen {
     public static L.d_2 state;
-    public static M2.f_2 screenWrapper;
+    public static kotlin.jvm.functions.Function3 screenWrapper;
     public static final d1_2 localProvider = new d1_2(new StartupTask(2));
     public static final M.u_2 backStack = new M.u_2();
 

@@ -31,7 +31,7 @@ public final class ContentHost {
             composer.N();
         } else {
             // Only the low bits 14 are forwarded.
-            content.g(composer, flags & 14);
+            content.invoke(composer, flags & 14);
         }
         y0_2 scopeUpdate = composer.s();
         if (scopeUpdate != null) {

@@ -9,7 +9,7 @@ import app.ui.common.TitleBarHelpers;
  * One replay callback covering five composable calls; kind picks the call, and capturedA and
  * capturedB are cast to whatever that call needs.
  */
-public final class ContentLambda implements M2.e_2 {
+public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object capturedA;
     public final kotlin.Function capturedB;
@@ -28,7 +28,7 @@ public final class ContentLambda implements M2.e_2 {
 
     // kind selects which captured composable call is replayed on recomposition
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         C.t_2 composer = (C.t_2) composerArg;
         Integer changedValue = (Integer) changedArg;
@@ -37,7 +37,7 @@ public final class ContentLambda implements M2.e_2 {
                 changedValue.getClass();
                 ContentHost host = (ContentHost) this.capturedA;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "$tmp0_rcvr");
-                M2.e_2 content = (M2.e_2) this.capturedB;
+                kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) this.capturedB;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "$content");
                 // Passes the stored changed value with its lowest bit set, not the changedArg
                 // given at replay time.
@@ -47,9 +47,9 @@ public final class ContentLambda implements M2.e_2 {
             }
             case 1: {
                 changedValue.getClass();
-                M2.e_2 initScreen = (M2.e_2) this.capturedB;
+                kotlin.jvm.functions.Function2 initScreen = (kotlin.jvm.functions.Function2) this.capturedB;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initScreen, "$initScreen");
-                M2.f_2 wrapper = (M2.f_2) this.capturedA;
+                kotlin.jvm.functions.Function3 wrapper = (kotlin.jvm.functions.Function3) this.capturedA;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wrapper, "$screenWrapper");
                 int flags0 = C.d_2.U(changed | 1);
                 BrowserScreen.Screen((K.b_2) initScreen, (K.b_2) wrapper, composer, flags0);
@@ -59,7 +59,7 @@ public final class ContentLambda implements M2.e_2 {
                 changedValue.getClass();
                 LibraryState state = (LibraryState) this.capturedA;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$state");
-                M2.c_2 dispatch = (M2.c_2) this.capturedB;
+                kotlin.jvm.functions.Function1 dispatch = (kotlin.jvm.functions.Function1) this.capturedB;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatch, "$dispatch");
                 int flags0 = C.d_2.U(changed | 1);
                 ComposeHelpers2.DeleteConfirmDialog((kotlin.jvm.functions.Function1) (FileShareHandler) dispatch, composer, flags0);
@@ -69,7 +69,7 @@ public final class ContentLambda implements M2.e_2 {
                 changedValue.intValue();
                 String label = (String) this.capturedA;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "$label");
-                M2.a_2 onClick = (M2.a_2) this.capturedB;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.capturedB;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "$onClick");
                 app.ui.common.UiPartsKt.MenuItem(label, (kotlin.jvm.functions.Function0) onClick, composer, C.d_2.U(changed | 1));
                 return kotlin.Unit.INSTANCE;
@@ -78,7 +78,7 @@ public final class ContentLambda implements M2.e_2 {
             default: {
                 changedValue.getClass();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((q.u_2) this.capturedA, "$this_Title");
-                M2.e_2 content = (M2.e_2) this.capturedB;
+                kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) this.capturedB;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "$content");
                 int flags = C.d_2.U(changed | 1);
                 TitleBarHelpers.TitleContent((K.b_2) content, composer, flags);

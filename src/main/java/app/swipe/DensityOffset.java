@@ -3,7 +3,7 @@ package app.swipe;
 /**
  * Reads offsetDp through the captured density each time it is invoked.
  */
-public final class DensityOffset implements M2.a_2 {
+public final class DensityOffset implements kotlin.jvm.functions.Function0 {
     public final G0.b_2 density;
     public final float offsetDp;
 
@@ -13,7 +13,7 @@ public final class DensityOffset implements M2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         G0.b_2 density = this.density;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(density, "$density");
         return density.u(offsetDp);

@@ -7,7 +7,7 @@ import C.p0;
  * State of one entry on the dialog stack.
  */
 public class DialogState {
-    public final M2.e_2 content;
+    public final kotlin.jvm.functions.Function2 content;
     public final Object key;
     public final p0 showState;
 

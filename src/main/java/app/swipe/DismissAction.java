@@ -3,7 +3,7 @@ package app.swipe;
 /**
  * Removes the dialog from its stack.
  */
-public final class DismissAction implements M2.a_2 {
+public final class DismissAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final StackedDialog dialog;
 
@@ -17,7 +17,7 @@ public final class DismissAction implements M2.a_2 {
      * dialog must be non-null.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 StackedDialog dialog = this.dialog;

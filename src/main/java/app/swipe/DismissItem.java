@@ -6,7 +6,7 @@ import C.t0_2;
 /**
  * Renders one stacked dialog; the two top entries follow the swipe offset.
  */
-public final class DismissItem implements M2.e_2 {
+public final class DismissItem implements kotlin.jvm.functions.Function2 {
     public final int index;
     public final float dragSlop;
     public final k.d_2 swipeOffset;
@@ -20,7 +20,7 @@ public final class DismissItem implements M2.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         C.t_2 composer = (C.t_2) obj;
         if ((((Number) obj2).intValue() & 11) == 2 && composer.y()) {
             composer.N();

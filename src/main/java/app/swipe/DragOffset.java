@@ -3,7 +3,7 @@ package app.swipe;
 /**
  * Offsets the entry below the top one by 30% of the swipe, starting from its slop.
  */
-public final class DragOffset implements M2.c_2 {
+public final class DragOffset implements kotlin.jvm.functions.Function1 {
     public final float dragSlop;
     public final k.d_2 swipeOffset;
 
@@ -13,7 +13,7 @@ public final class DragOffset implements M2.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         G0.b_2 offset = (G0.b_2) obj;
         k.d_2 swipeOffset = this.swipeOffset;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(swipeOffset, "$swipeOffset");

@@ -6,7 +6,7 @@ import android.app.Activity;
  * Finishes the activity only if the back stack is empty when this runs; a null activity does
  * nothing.
  */
-public final class FinishWhenEmpty extends G2.i_2 implements M2.e_2 {
+public final class FinishWhenEmpty extends G2.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Activity activity;
 
     public FinishWhenEmpty(Activity activity, E2.f_2 continuation) {
@@ -15,7 +15,7 @@ public final class FinishWhenEmpty extends G2.i_2 implements M2.e_2 {
     }
 
     @Override
-    public final Object g(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         W2.x_2 scope = (W2.x_2) o;
         // Builds a fresh instance bound to this call's continuation and runs its body at once with
         // unit.

@@ -5,7 +5,7 @@ import app.actions.LoadInfoCoroutine;
 import app.actions.ScreenState;
 import app.actions.UrlHolder;
 
-public final class OffsetTransform implements M2.c_2 {
+public final class OffsetTransform implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object arg;
 
@@ -15,7 +15,7 @@ public final class OffsetTransform implements M2.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0: {
@@ -50,12 +50,12 @@ public final class OffsetTransform implements M2.c_2 {
             }
             default: {
                 t0.i_2 semantics = (t0.i_2) obj;
-                M2.a_2 coercedProgress = (M2.a_2) arg;
+                kotlin.jvm.functions.Function0 coercedProgress = (kotlin.jvm.functions.Function0) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coercedProgress, "$coercedProgress");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 // Progress is read from coercedProgress when the semantics are built, not when
                 // this lambda is created.
-                t0.e_2 range = new t0.e_2(((Number) coercedProgress.a()).floatValue(), kotlin.ranges.RangesKt.rangeTo(0.0f, 1.0f));
+                t0.e_2 range = new t0.e_2(((Number) coercedProgress.invoke()).floatValue(), kotlin.ranges.RangesKt.rangeTo(0.0f, 1.0f));
                 T2.d_2[] properties = t0.q_2.a;
                 t0.r_2 rangeKey = t0.o_2.d;
                 T2.d_2 property = t0.q_2.a[1];

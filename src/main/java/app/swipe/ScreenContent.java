@@ -22,7 +22,7 @@ import o.g0_2;
 /**
  * Composable lambdas for the swipe-to-dismiss body, the dialog stack host and a history time header.
  */
-public final class ScreenContent implements M2.f_2 {
+public final class ScreenContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object state;
 
@@ -32,7 +32,7 @@ public final class ScreenContent implements M2.f_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         k.d_2 swipeOffset;
         switch (kind) {
@@ -47,7 +47,7 @@ public final class ScreenContent implements M2.f_2 {
                     composer.N();
                     return unit;
                 }
-                ((M2.e_2) state).g(composer, 0);
+                ((kotlin.jvm.functions.Function2) state).invoke(composer, 0);
                 return unit;
             }
             case 1: {

@@ -11,7 +11,7 @@ import java.util.regex.Pattern;
  * Composable lambdas chosen by kind: the dialog sheet, an entry body, the back stack host, and two
  * plain wrappers.
  */
-public final class ScreenRenderer implements M2.e_2 {
+public final class ScreenRenderer implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object value;
 
@@ -21,7 +21,7 @@ public final class ScreenRenderer implements M2.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0: {
@@ -44,11 +44,11 @@ public final class ScreenRenderer implements M2.e_2 {
                     currentValue = new DismissAction(dialog, 0);
                     composer.c0(currentValue);
                 }
-                M2.a_2 onDismiss = (M2.a_2) currentValue;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) currentValue;
                 composer.q(false);
                 // The sheet is enabled while the show flag holds, with elevation 16, and is not
                 // dismissable through the sheet itself.
-                SheetContainerKt.SheetContainer(null, booleanValue, f, onDismiss, false, K.g_2.b(744769863, new ScreenContent((K.b_2) (M2.e_2) value, 0), composer), composer, 196992);
+                SheetContainerKt.SheetContainer(null, booleanValue, f, onDismiss, false, K.g_2.b(744769863, new ScreenContent((K.b_2) (kotlin.jvm.functions.Function2) value, 0), composer), composer, 196992);
                 return unit;
             }
             case 1: {
@@ -57,13 +57,13 @@ public final class ScreenRenderer implements M2.e_2 {
                     composer.N();
                     return unit;
                 }
-                M2.f_2 screenRoot = BrowserScreen.screenWrapper;
+                kotlin.jvm.functions.Function3 screenRoot = BrowserScreen.screenWrapper;
                 // BrowserScreen.screenWrapper must be set before composing; null throws.
                 if (screenRoot == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("screenRoot");
                     throw null;
                 }
-                screenRoot.e(((DialogState) value).content, composer, 0);
+                screenRoot.invoke(((DialogState) value).content, composer, 0);
                 return unit;
             }
             case 2: {

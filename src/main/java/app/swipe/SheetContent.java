@@ -3,16 +3,16 @@ package app.swipe;
 /**
  * Restart lambda that invokes the sheet composable again with its captured arguments.
  */
-public final class SheetContent implements M2.e_2 {
+public final class SheetContent implements kotlin.jvm.functions.Function2 {
     public final O.l_2 modifier;
     public final boolean enabled;
     public final float elevation;
-    public final M2.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final boolean dismissable;
-    public final M2.f_2 content;
+    public final kotlin.jvm.functions.Function3 content;
     public final int changedFlags;
 
-    public SheetContent(O.l_2 modifier, boolean enabled, float elevation, M2.a_2 onDismiss, boolean dismissable, K.b_2 contentLambda, int changedFlags) {
+    public SheetContent(O.l_2 modifier, boolean enabled, float elevation, kotlin.jvm.functions.Function0 onDismiss, boolean dismissable, K.b_2 contentLambda, int changedFlags) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.elevation = elevation;
@@ -27,12 +27,12 @@ public final class SheetContent implements M2.e_2 {
      * flags is always set before the call.
      */
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         C.t_2 composer = (C.t_2) obj;
         ((Integer) obj2).getClass();
-        M2.a_2 onDismiss = this.onDismiss;
+        kotlin.jvm.functions.Function0 onDismiss = this.onDismiss;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismiss, "$onDismiss");
-        M2.f_2 content = this.content;
+        kotlin.jvm.functions.Function3 content = this.content;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "$content");
         int flags = C.d_2.U(this.changedFlags | 1);
         boolean dismissable = this.dismissable;

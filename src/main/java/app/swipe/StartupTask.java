@@ -4,7 +4,7 @@ import C.d0_2;
 
 import org.mozilla.geckoview.GeckoRuntime;
 
-public final class StartupTask implements M2.a_2 {
+public final class StartupTask implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public StartupTask(int kind) {
@@ -12,7 +12,7 @@ public final class StartupTask implements M2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Kinds 0 and 2 only throw, so they must never be invoked.
         switch (kind) {

@@ -7,11 +7,11 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * How the compiled Java callers run these suspend bodies: they hand the object to launch or
  * runBlocking as a (scope, continuation) function, which runs [invoke].
  */
-abstract class SuspendBody : M2.e_2 {
+abstract class SuspendBody : Function2<Any?, Any?, Any?> {
     abstract suspend operator fun invoke()
 
     @Suppress("UNCHECKED_CAST")
-    override fun g(first: Any?, second: Any?): Any? =
+    override fun invoke(first: Any?, second: Any?): Any? =
         (suspend { invoke() }).startCoroutineUninterceptedOrReturn(second as Continuation<Unit>)
 }
 

@@ -3,7 +3,7 @@ package app.swipe;
 /**
  * Starts the reset animation in the given scope when the swipe state changes.
  */
-public final class SwipeDismissJob extends G2.i_2 implements M2.e_2 {
+public final class SwipeDismissJob extends G2.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final SwipeState dismissState;
     public final k.d_2 swipeOffset;
@@ -17,7 +17,7 @@ public final class SwipeDismissJob extends G2.i_2 implements M2.e_2 {
     }
 
     @Override
-    public final Object g(Object scopeObj, Object continuation) {
+    public final Object invoke(Object scopeObj, Object continuation) {
         W2.x_2 coroutineScope = (W2.x_2) scopeObj;
         SwipeDismissJob job = (SwipeDismissJob) o((E2.f_2) continuation, coroutineScope);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;

@@ -1,29 +1,29 @@
 package app.swipe;
 
-public final class SwipeOffset implements M2.c_2 {
+public final class SwipeOffset implements kotlin.jvm.functions.Function1 {
     public final o.u_2 state;
     public final float thresholdPx;
-    public final M2.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
 
-    public SwipeOffset(o.u_2 state, float thresholdPx, M2.a_2 onDismiss) {
+    public SwipeOffset(o.u_2 state, float thresholdPx, kotlin.jvm.functions.Function0 onDismiss) {
         this.state = state;
         this.thresholdPx = thresholdPx;
         this.onDismiss = onDismiss;
     }
 
     @Override
-    public final Object h(Object o1) {
+    public final Object invoke(Object o1) {
         G0.b_2 receiver = (G0.b_2) o1;
         o.u_2 state = this.state;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$state");
-        M2.a_2 onDismiss = this.onDismiss;
+        kotlin.jvm.functions.Function0 onDismiss = this.onDismiss;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismiss, "$onDismiss");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$offset");
         float offset = state.e();
         // Exact float equality, so onDismiss runs only when the offset lands precisely on
         // thresholdPx.
         if (offset == thresholdPx) {
-            onDismiss.a();
+            onDismiss.invoke();
         }
         // The fraction is dropped; an offset of 12.7 becomes 12, and the second value is always 0.
         long packed = T2.h_2.d((int) offset, 0);

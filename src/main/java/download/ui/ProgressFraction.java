@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import net.zendezo.DownloadInfo;
 
-public final class ProgressFraction implements M2.a_2 {
+public final class ProgressFraction implements kotlin.jvm.functions.Function0 {
 
     public final DownloadInfo item;
 
@@ -13,7 +13,7 @@ public final class ProgressFraction implements M2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         DownloadInfo info = this.item;
         double downloaded = info.downloadedBytes();
         Long totalBytes = info.totalBytes;

@@ -30,6 +30,6 @@ class FileInfo(val url: String, val name: String, val size: Long?, val canResume
         val task = DownloadTask(url, path, size)
         writeStored(DownloadData(data.taskList + task, data.useSystemDownloader))
         TaskRunner.listener?.start(task.lazyOutput.value as DownloadInfo)
-        DismissAction(dialog, 0).a()
+        DismissAction(dialog, 0).invoke()
     }
 }

@@ -9,8 +9,8 @@ import androidx.compose.ui.unit.dp
 /** [a] Modifier.offset { }, whose block gets a G0.b_2 and returns a G0.g_2; [c] padding(all). */
 object b_2 {
     @JvmStatic
-    fun a(modifier: O.l_2, block: M2.c_2): O.l_2 =
-        O.l_2.of(modifier.offset { IntOffset((block.h(G0.b_2.of(this)) as G0.g_2).packed) })
+    fun a(modifier: O.l_2, block: Function1<Any?, Any?>): O.l_2 =
+        O.l_2.of(modifier.offset { IntOffset((block.invoke(G0.b_2.of(this)) as G0.g_2).packed) })
 
     @JvmStatic
     fun c(modifier: O.l_2, all: Number): O.l_2 = O.l_2.of(modifier.padding(all.toFloat().dp))

@@ -34,9 +34,7 @@ import storage.StorageEntity as StoreData
 import storage.files.PendingDownload as StoreEntry
 
 /** 多个单参数 lambda 合并为一个类，按 tag 选择执行的分支。 */
-class FileShareHandler(val tag: Int) : M2.c_2 {
-
-    override fun h(value: Any?): Any? = invoke(value)
+class FileShareHandler(val tag: Int) : Function1<Any?, Any?> {
 
     override fun invoke(a: Any?): Any? {
         return when (tag) {

@@ -645,9 +645,9 @@ fun HomeScreen(state: HomeState, onNavigate: () -> Unit) {
         }
         VerticalSpacer(9.dp)
         Column(verticalArrangement = Arrangement.spacedBy(3.dp)) {
-            MenuEntry("\u4e0b\u8f7d\u7ba1\u7406", onClick = { StartupTask(5).a() })
+            MenuEntry("\u4e0b\u8f7d\u7ba1\u7406", onClick = { StartupTask(5).invoke() })
             MenuEntry("\u6536\u85cf\u5939", onClick = {})
-            MenuEntry("\u5386\u53f2\u8bb0\u5f55", onClick = { StartupTask(6).a() })
+            MenuEntry("\u5386\u53f2\u8bb0\u5f55", onClick = { StartupTask(6).invoke() })
             MenuEntry("\u8bbe\u7f6e", onClick = {})
         }
     }

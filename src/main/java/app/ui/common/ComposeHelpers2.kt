@@ -144,7 +144,7 @@ fun FileInfoDialog(file: FileInfo) {
 
         Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             MenuItem("取消") {
-                DismissAction(dialog, 0).a()
+                DismissAction(dialog, 0).invoke()
             }
             Spacer(Modifier.weight(1f))
             MenuItem("立即下载") {
@@ -196,14 +196,14 @@ fun DeleteConfirmDialog(handler: (DownloadTask) -> Unit) {
                 Text("将同时删除磁盘上的文件（不可恢复）", style = AppTheme.typography.bodySmall)
                 Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                     MenuItem("取消") {
-                        ControlShowSetter(checkDeleteFileTask, 2).a()
+                        ControlShowSetter(checkDeleteFileTask, 2).invoke()
                     }
                     Spacer(Modifier.weight(1f))
 
                     MenuItem("确认") {
                         // The handler gets the delete action before the state is cleared. Clearing
                         // it removes the overlay.
-                        EditOrDeleteAction(handler, task, checkDeleteFileTask, 1).a()
+                        EditOrDeleteAction(handler, task, checkDeleteFileTask, 1).invoke()
                     }
                 }
             }
@@ -226,7 +226,7 @@ fun EditTextField(
     AndroidView(
         factory = { WrappedUiLambda(editText, 2, state)(it) as EditText },
         modifier = modifier,
-        update = { view -> TextFieldUpdateLambda(textStyle, lineLimits, placeholder, state, 0).h(view) }
+        update = { view -> TextFieldUpdateLambda(textStyle, lineLimits, placeholder, state, 0).invoke(view) }
     )
 }
 

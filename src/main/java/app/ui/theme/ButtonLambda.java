@@ -8,17 +8,17 @@ import app.ui.common.ComposeHelpers3;
  * Restart callback that calls Button again with the values it captured. changed is passed with its
  * lowest bit set; changed1 is passed through unchanged.
  */
-public final class ButtonLambda implements M2.e_2 {
+public final class ButtonLambda implements kotlin.jvm.functions.Function2 {
     public final O.l_2 modifier;
     public final q.z_2 colors;
     public final v0.z_2 textStyle;
-    public final M2.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final String text;
 
     public final int changed;
     public final int changed1;
 
-    public ButtonLambda(O.l_2 modifier, q.z_2 colors, v0.z_2 textStyle, M2.a_2 onClick, String text, int changed, int changed1) {
+    public ButtonLambda(O.l_2 modifier, q.z_2 colors, v0.z_2 textStyle, kotlin.jvm.functions.Function0 onClick, String text, int changed, int changed1) {
         this.modifier = modifier;
         this.colors = colors;
         this.textStyle = textStyle;
@@ -29,10 +29,10 @@ public final class ButtonLambda implements M2.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         t_2 composer = (t_2) obj;
         ((Integer) obj2).intValue();
-        M2.a_2 onClick = this.onClick;
+        kotlin.jvm.functions.Function0 onClick = this.onClick;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "$onClick");
         String text = this.text;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "$text");

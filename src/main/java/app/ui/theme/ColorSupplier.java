@@ -5,11 +5,11 @@ import V.s_2;
 /**
  * Returns AppTheme's onSurface and is read on every call. It serves as the default for localColor.
  */
-public final class ColorSupplier implements M2.a_2 {
+public final class ColorSupplier implements kotlin.jvm.functions.Function0 {
     public static final ColorSupplier INSTANCE = new ColorSupplier();
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         long onSurface = AppTheme.colorScheme.onSurface;
         return new s_2(onSurface);
     }

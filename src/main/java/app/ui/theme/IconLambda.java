@@ -8,7 +8,7 @@ import app.ui.common.ComposeHelpersKt;
  * Restart callback that calls VectorImage again with the captured modifier, image id and tint.
  * changed is passed with its lowest bit set.
  */
-public final class IconLambda implements M2.e_2 {
+public final class IconLambda implements kotlin.jvm.functions.Function2 {
     public final O.l_2 modifier;
     public final int imageId;
     public final long tint;
@@ -23,7 +23,7 @@ public final class IconLambda implements M2.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         t_2 composer = (t_2) obj;
         ((Integer) obj2).getClass();
         O.l_2 modifier = this.modifier;

@@ -6,8 +6,8 @@ import download.ui.ProgressFraction;
  * Draw callback for a horizontal bar. It draws the track at full size, then draws a bar over it
  * whose width is the progress value times the width.
  */
-public final class ProgressCanvasLambda implements M2.c_2 {
-    public final M2.a_2 progress;
+public final class ProgressCanvasLambda implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function0 progress;
     public final long trackColor;
     public final long barColor;
 
@@ -18,15 +18,15 @@ public final class ProgressCanvasLambda implements M2.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         X.d_2 drawScope = (X.d_2) obj;
-        M2.a_2 progress = this.progress;
+        kotlin.jvm.functions.Function0 progress = this.progress;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(progress, "$value");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         float width = U.f_2.d(drawScope.a());
         // For example, a value of 0.25 on a width of 400 gives a 100-wide bar at full height. The
         // value is used as given, with no clamping here.
-        float barWidth = ((Number) progress.a()).floatValue() * width;
+        float barWidth = ((Number) progress.invoke()).floatValue() * width;
         long fullSize = drawScope.a();
         // The whole track first, then the filled part over it.
         X.d_2.r(drawScope, this.trackColor, fullSize, 122);

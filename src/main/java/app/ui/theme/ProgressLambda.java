@@ -10,9 +10,9 @@ import download.ui.ProgressFraction;
  * Restart callback that calls ProgressBar again with the captured arguments. changed is passed
  * with its lowest bit set.
  */
-public final class ProgressLambda implements M2.e_2 {
+public final class ProgressLambda implements kotlin.jvm.functions.Function2 {
     public final O.l_2 modifier;
-    public final M2.a_2 value;
+    public final kotlin.jvm.functions.Function0 value;
     public final long trackColor;
     public final long barColor;
 
@@ -27,10 +27,10 @@ public final class ProgressLambda implements M2.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         t_2 composer = (t_2) obj;
         ((Integer) obj2).getClass();
-        M2.a_2 value = this.value;
+        kotlin.jvm.functions.Function0 value = this.value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "$value");
         int flags = C.d_2.U(this.changed | 1);
         long barColor = this.barColor;

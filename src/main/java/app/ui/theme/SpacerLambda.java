@@ -6,7 +6,7 @@ import app.layout.u_2;
 
 import app.ui.common.ComposeHelpers3;
 
-public final class SpacerLambda implements M2.e_2 {
+public final class SpacerLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object space;
     public final float size;
@@ -37,7 +37,7 @@ public final class SpacerLambda implements M2.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         t_2 composer = (t_2) obj;
         ((Integer) obj2).getClass();

@@ -10,7 +10,7 @@ import app.ui.common.ComposeHelpers2;
  * Restart callback that calls EditTextField again with the captured arguments. changed is passed
  * with its lowest bit set, and changed1 is passed unchanged.
  */
-public final class TextFieldContentLambda implements M2.e_2 {
+public final class TextFieldContentLambda implements kotlin.jvm.functions.Function2 {
     public final O.l_2 modifier;
     public final w.f_2 state;
     public final z_2 textStyle;
@@ -34,7 +34,7 @@ public final class TextFieldContentLambda implements M2.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         t_2 composer = (t_2) obj;
         ((Integer) obj2).intValue();
         w.f_2 state = this.state;

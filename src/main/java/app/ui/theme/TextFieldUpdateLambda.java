@@ -21,7 +21,7 @@ import app.ui.haptics.VibrationJob;
  * to an EditText. Any other kind starts a VibrationJob for a key event. What the four slots hold
  * depends on kind.
  */
-public final class TextFieldUpdateLambda implements M2.c_2 {
+public final class TextFieldUpdateLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -37,7 +37,7 @@ public final class TextFieldUpdateLambda implements M2.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
                 EditText editText = (EditText) obj;

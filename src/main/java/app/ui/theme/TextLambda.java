@@ -8,7 +8,7 @@ import v0.z_2;
  * Restart callback that calls Text again with the values Text resolved, defaults included. changed
  * gets its lowest bit set, and changed1 carries the original defaults mask back in.
  */
-public final class TextLambda implements M2.e_2 {
+public final class TextLambda implements kotlin.jvm.functions.Function2 {
     public final O.l_2 modifier;
     public final String text;
     public final z_2 textStyle;
@@ -35,7 +35,7 @@ public final class TextLambda implements M2.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         t_2 composer = (t_2) obj;
         ((Integer) obj2).intValue();
         String text = this.text;
