@@ -20,9 +20,9 @@ public final class f_2 {
   }
 
   /** Updater.set of the compound key hash: remembers it and applies the setter. */
-  public static void o(int value, C.t_2 composer, int same, m0.e_2 setter) {
+  public static void o(int value, C.t_2 composer, int same, kotlin.jvm.functions.Function2 setter) {
     composer.real.updateRememberedValue(value);
-    composer.real.apply(value, (kotlin.jvm.functions.Function2) setter.block);
+    composer.real.apply(value, setter);
   }
 
   /** The step before a when's else throw: the value is only passed along. */

@@ -28,12 +28,12 @@ object d_2 {
 
     /** Updater.set: the setter runs when inserting or when the value changed. */
     @JvmStatic
-    fun Q(composer: t_2, setter: m0.e_2, value: Any?) {
+    fun Q(composer: t_2, setter: Function2<*, *, Unit>, value: Any?) {
         val c = composer.real
         val v = if (value is t0_2) value.map else value
         if (c.inserting || c.rememberedValue() != v) {
             c.updateRememberedValue(v)
-            c.apply(v, setter.block as Any?.(Any?) -> Unit)
+            c.apply(v, setter as Any?.(Any?) -> Unit)
         }
     }
 

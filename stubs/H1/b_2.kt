@@ -44,7 +44,7 @@ object b_2 {
 
     /** Modifier.horizontalScroll(state). */
     @JvmStatic
-    fun D(modifier: O.l_2, state: Any): O.l_2 = O.l_2.of(modifier.horizontalScroll(state as ScrollState))
+    fun D(modifier: androidx.compose.ui.Modifier, state: Any): androidx.compose.ui.Modifier = modifier.horizontalScroll(state as ScrollState)
 
     /** rememberScrollState(0). */
     @JvmStatic

@@ -30,13 +30,12 @@ object g0_2 {
     fun draggable(
         state: DraggableState, enabled: Boolean, interactionSource: MutableInteractionSource?,
         startDragImmediately: Boolean, onDragStarted: Any, onDragStopped: Any, reverseDirection: Boolean
-    ): O.l_2 = O.l_2.of(
+    ): androidx.compose.ui.Modifier =
         DraggableElement(
             state, Orientation.Horizontal, enabled, interactionSource, startDragImmediately,
             onDragStarted as suspend CoroutineScope.(androidx.compose.ui.geometry.Offset) -> Unit,
             onDragStopped as suspend CoroutineScope.(Float) -> Unit, reverseDirection
         )
-    )
 }
 
 /** An anchored-drag state; [e] is its offset. */

@@ -15,8 +15,8 @@ import androidx.compose.ui.layout.MeasurePolicy
 /** rowMeasurePolicy(horizontalArrangement, verticalAlignment). */
 object D_2 {
     @JvmStatic
-    fun a(arrangement: Any, alignment: O.c_2, composer: C.t_2, changed: Int): E_2 =
-        E_2(RowMeasurePolicy(arrangement as Arrangement.Horizontal, alignment.alignment))
+    fun a(arrangement: Any, alignment: Alignment.Vertical, composer: C.t_2, changed: Int): E_2 =
+        E_2(RowMeasurePolicy(arrangement as Arrangement.Horizontal, alignment))
 }
 
 /** A Row's measure policy. */
@@ -43,6 +43,6 @@ class u_2 private constructor(@JvmField val scope: Any) {
         val c = u_2(RowScopeInstance)
 
         @JvmStatic
-        fun d(): O.l_2 = O.l_2.of(with(RowScopeInstance) { Modifier.weight(1f, true) })
+        fun d(): Modifier = with(RowScopeInstance) { Modifier.weight(1f, true) }
     }
 }

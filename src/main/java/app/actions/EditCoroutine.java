@@ -4,10 +4,10 @@ package app.actions;
  * Single-step coroutine with no suspension point: it hands state.url to editState and finishes.
  */
 public final class EditCoroutine extends G2.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final w.f_2 editState;
+    public final androidx.compose.foundation.text.input.TextFieldState editState;
     public final ScreenState state;
 
-    public EditCoroutine(w.f_2 editState, ScreenState state, E2.f_2 continuation) {
+    public EditCoroutine(androidx.compose.foundation.text.input.TextFieldState editState, ScreenState state, E2.f_2 continuation) {
         super(2, continuation);
         this.editState = editState;
         this.state = state;
@@ -32,7 +32,7 @@ public final class EditCoroutine extends G2.i_2 implements kotlin.jvm.functions.
         kotlin.ResultKt.throwOnFailure(result);
         // The url is read when the body runs, not when the coroutine is created.
         String url = state.url;
-        w.g_2.d(editState, url);
+        androidx.compose.foundation.text.input.TextFieldStateKt.setTextAndPlaceCursorAtEnd(editState, url);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class EditOrDeleteAction implements kotlin.jvm.functions.Function0 
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                w.f_2 editState = (w.f_2) context;
+                androidx.compose.foundation.text.input.TextFieldState editState = (androidx.compose.foundation.text.input.TextFieldState) context;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editState, "$editState");
                 ScreenState state = (ScreenState) target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$state");
@@ -38,7 +38,7 @@ public final class EditOrDeleteAction implements kotlin.jvm.functions.Function0 
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(isEditDelegate, "$isEdit$delegate");
                 // The edit flag is set before the editor gets the url.
                 isEditDelegate.setValue(Boolean.TRUE);
-                w.g_2.d(editState, state.url);
+                androidx.compose.foundation.text.input.TextFieldStateKt.setTextAndPlaceCursorAtEnd(editState, state.url);
                 return kotlin.Unit.INSTANCE;
             }
             default: {

@@ -30,21 +30,21 @@ public final class DismissItem implements kotlin.jvm.functions.Function2 {
         M.u_2 backStack = BrowserScreen.backStack;
         // Only the two top entries are drawn; lower entries produce no node at all.
         if (backStack.size() - 2 <= this.index) {
-            O.l_2 modifier = O.i_2.b;
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             k.d_2 swipeOffset = this.swipeOffset;
             // Example with 4 entries: index 2 uses DragOffset and index 3 the full offset.
             if (backStack.size() - 2 == this.index) {
-                modifier = androidx.compose.foundation.layout.b_2.a(modifier, new DragOffset(this.dragSlop, swipeOffset));
+                modifier = adapters.compose.foundation.FoundationModifiers.offset(modifier, new DragOffset(this.dragSlop, swipeOffset));
             } else if (backStack.size() - 1 == this.index) {
-                modifier = androidx.compose.foundation.layout.b_2.a(modifier, new OffsetTransform(swipeOffset, 0));
+                modifier = adapters.compose.foundation.FoundationModifiers.offset(modifier, new OffsetTransform(swipeOffset, 0));
             }
 
-            k0.A_2 measurePolicy = q.k_2.e(O.a_2.i, false);
+            k0.A_2 measurePolicy = q.k_2.e(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = composer.P;
             t0_2 locals = composer.n();
-            O.l_2 materialized = O.m.d(composer, modifier);
-            m0.g_2.f.getClass();
-            m0.n nodeFactory = m0.f_2.b;
+            androidx.compose.ui.Modifier materialized = adapters.compose.ui.ModifierFunctions.materialize(composer, modifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (composer.a instanceof C.e_2) {
                 composer.W();
                 if (composer.O) {
@@ -52,13 +52,13 @@ public final class DismissItem implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer.f0();
                 }
-                C.d_2.Q(composer, m0.f_2.e, measurePolicy);
-                C.d_2.Q(composer, m0.f_2.d, locals);
-                m0.e_2 setKeyHash = m0.f_2.f;
+                C.d_2.Q(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                C.d_2.Q(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), Integer.valueOf(keyHash))) {
                     A0.f_2.o(keyHash, composer, keyHash, setKeyHash);
                 }
-                C.d_2.Q(composer, m0.f_2.c, materialized);
+                C.d_2.Q(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
 
                 d1_2 localProvider = BrowserScreen.localProvider;
                 DialogState stackedDialog = this.state;

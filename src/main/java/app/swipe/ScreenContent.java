@@ -92,7 +92,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                 W2.x_2 scope = ((E_2) scopeObj).i;
 
                 composer.S(-514217968);
-                O.l_2 modifier = androidx.compose.foundation.layout.c_2.b;
+                androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
                 composer.S(-514217180);
                 M.u_2 backStack = BrowserScreen.backStack;
                 // Dragging is attached only while the entry picked from the back stack is shown.
@@ -110,16 +110,16 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     I_2 draggableState = (I_2) currentValue2;
                     SwipeSettleAnimation onDragStopped = new SwipeSettleAnimation(swipeOffset, density, null);
                     f0_2 orientation = g0_2.a;
-                    modifier = modifier.d(g0_2.draggable(draggableState, true, null, false, orientation, onDragStopped, false));
+                    modifier = modifier.then(g0_2.draggable(draggableState, true, null, false, orientation, onDragStopped, false));
                 }
                 composer.q(false);
                 composer.q(false);
-                k0.A_2 measurePolicy = q.k_2.e(O.a_2.i, false);
+                k0.A_2 measurePolicy = q.k_2.e(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int keyHash = composer.P;
                 t0_2 locals = composer.n();
-                O.l_2 materialized = O.m.d(composer, modifier);
-                m0.g_2.f.getClass();
-                m0.n nodeFactory = m0.f_2.b;
+                androidx.compose.ui.Modifier materialized = adapters.compose.ui.ModifierFunctions.materialize(composer, modifier);
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 // Nodes are emitted only when composer.a is a C.e_2. Otherwise the branch is
                 // skipped and C.d_2.F() ends in a throw.
                 if (composer.a instanceof C.e_2) {
@@ -129,15 +129,15 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     } else {
                         composer.f0();
                     }
-                    C.d_2.Q(composer, m0.f_2.e, measurePolicy);
-                    C.d_2.Q(composer, m0.f_2.d, locals);
-                    m0.e_2 setKeyHash = m0.f_2.f;
+                    C.d_2.Q(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    C.d_2.Q(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when inserting or when the stored value
                     // differs.
                     if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), Integer.valueOf(keyHash))) {
                         A0.f_2.o(keyHash, composer, keyHash, setKeyHash);
                     }
-                    C.d_2.Q(composer, m0.f_2.c, materialized);
+                    C.d_2.Q(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
                     composer.S(-718151214);
                     // Each entry is composed under its own hashCode as key, with its position
                     // passed to DismissItem.

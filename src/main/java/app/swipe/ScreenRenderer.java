@@ -115,7 +115,7 @@ public final class ScreenRenderer implements kotlin.jvm.functions.Function2 {
                     return unit;
                 }
                 kotlin.Lazy config = app.browser.delegate.BrowserNavigator.runtime;
-                String query = ((w.f_2) value).b().i.toString();
+                String query = ((androidx.compose.foundation.text.input.TextFieldState) value).getText().toString();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "query");
                 Pattern pattern = Patterns.WEB_URL;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pattern, "WEB_URL");

@@ -4,7 +4,7 @@ package app.swipe;
  * Restart lambda that invokes the sheet composable again with its captured arguments.
  */
 public final class SheetContent implements kotlin.jvm.functions.Function2 {
-    public final O.l_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final float elevation;
     public final kotlin.jvm.functions.Function0 onDismiss;
@@ -12,7 +12,7 @@ public final class SheetContent implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function3 content;
     public final int changedFlags;
 
-    public SheetContent(O.l_2 modifier, boolean enabled, float elevation, kotlin.jvm.functions.Function0 onDismiss, boolean dismissable, K.b_2 contentLambda, int changedFlags) {
+    public SheetContent(androidx.compose.ui.Modifier modifier, boolean enabled, float elevation, kotlin.jvm.functions.Function0 onDismiss, boolean dismissable, K.b_2 contentLambda, int changedFlags) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.elevation = elevation;

@@ -83,7 +83,7 @@ class WrappedUiLambda(
             }
             else -> {
                 val editText = capturedA as EditText
-                val allowedColor = capturedB as w.f_2
+                val allowedColor = capturedB as androidx.compose.foundation.text.input.TextFieldState
                 TextFieldWatcher(allowedColor).let {
                     editText.addTextChangedListener(it)
                 }

@@ -4,7 +4,7 @@ import C.i0_2;
 import C.t0_2;
 import C.t_2;
 
-import O.m;
+import androidx.compose.ui.ComposedModifierKt;
 
 import app.browser.prefs.DownloadTask;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import m0.n;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import net.zendezo.DownloadDone;
 import net.zendezo.DownloadFailed;
@@ -84,22 +84,22 @@ public final class DownloadItemRow extends Lambda implements Function4 {
             composer.S(11480557);
             DownloadInfo info = (DownloadInfo) task.lazyOutput.getValue();
             DownloadStatus status = (DownloadStatus) info.status.getValue();
-            O.l_2 modifier = androidx.compose.foundation.layout.c_2.a;
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
             // selectAction stores this task in stateHolder; openAction hands onClick a state
             // chosen from the file and resumeData.
             DeferredAction selectAction = new DeferredAction(task, 0, this.stateHolder);
             DeferredAction openAction = new DeferredAction(this.onClick, 1, info);
-            androidx.compose.foundation.c_2 clickable = new androidx.compose.foundation.c_2(true, null, null, null,
+            adapters.compose.foundation.CombinedClickableFactory clickable = new adapters.compose.foundation.CombinedClickableFactory(true, null, null, null,
                     selectAction, null, openAction);
             String filePath;
-            O.l_2 rowModifier = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.a_2.a(modifier.d(new O.g_2(clickable)),
+            androidx.compose.ui.Modifier rowModifier = adapters.compose.foundation.FoundationModifiers.padding(adapters.compose.foundation.FoundationModifiers.background(modifier.then(ComposedModifierKt.composed(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), clickable)),
                     new File(filePath = info.filePath).exists() ? AppTheme.colorScheme.surfaceContainer : status instanceof DownloadFailed ? AppTheme.colorScheme.errorContainer : AppTheme.colorScheme.primaryContainer,
                     ThemeShapes.small), 6);
-            q.t_2 columnPolicy = r_2.a(q.g_2.b, O.a_2.t, composer, 0);
+            q.t_2 columnPolicy = r_2.a(q.g_2.b, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = composer.P;
             t0_2 columnLocals = composer.n();
-            O.l_2 columnModifier = m.d(composer, rowModifier);
-            n nodeFactory = m0.f_2.b;
+            androidx.compose.ui.Modifier columnModifier = adapters.compose.ui.ModifierFunctions.materialize(composer, rowModifier);
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Checked once here and reused for the inner row below.
             boolean hasApplier = composer.a instanceof C.e_2;
             if (!hasApplier) {
@@ -112,27 +112,27 @@ public final class DownloadItemRow extends Lambda implements Function4 {
             } else {
                 composer.f0();
             }
-            m0.e_2 setMeasurePolicy = m0.f_2.e;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The setters run in this order for the column and again for the inner row: measure
             // policy, locals, key hash, modifier.
             C.d_2.Q(composer, setMeasurePolicy, columnPolicy);
-            m0.e_2 setLocals = m0.f_2.d;
+            kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             C.d_2.Q(composer, setLocals, columnLocals);
-            m0.e_2 setCompositeKeyHash = m0.f_2.f;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is rewritten only when O is set or the stored value differs.
             if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(columnKeyHash))) {
                 A0.f_2.o(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
-            m0.e_2 setModifier = m0.f_2.c;
+            kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             C.d_2.Q(composer, setModifier, columnModifier);
             String name = info.file.getName();
             Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
             TextComposables.Text(null, name, null, 0L, false, 0, null, 0, composer, 0, 253);
-            O.c_2 verticalAlignment = O.a_2.s;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             E_2 rowPolicy = D_2.a(q.g_2.a, verticalAlignment, composer, 48);
             int rowKeyHash = composer.P;
             t0_2 rowLocals = composer.n();
-            O.l_2 rowContentModifier = m.d(composer, modifier);
+            androidx.compose.ui.Modifier rowContentModifier = adapters.compose.ui.ModifierFunctions.materialize(composer, modifier);
             if (!hasApplier) {
                 C.d_2.F();
                 throw null;
@@ -184,7 +184,7 @@ public final class DownloadItemRow extends Lambda implements Function4 {
             composer.S(2106052076);
             // The file is checked again here, so the indicator disappears once the file exists.
             if (!new File(filePath).exists()) {
-                ComposeHelpers4.ProgressBar(androidx.compose.foundation.layout.c_2.a(modifier, 3), new ProgressFraction(info), 0L, 0L, composer, 6);
+                ComposeHelpers4.ProgressBar(adapters.compose.foundation.FoundationModifiers.height(modifier, 3), new ProgressFraction(info), 0L, 0L, composer, 6);
             }
             composer.q(false);
             composer.q(true);

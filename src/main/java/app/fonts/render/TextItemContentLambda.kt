@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package app.fonts.render
 
 import android.graphics.Typeface
@@ -6,10 +8,10 @@ import app.ui.theme.AppTheme
 import app.ui.theme.TextComposables
 import C.t0_2
 import C.t_2
-import O.l_2
-import O.m
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.fillMaxWidth
 import V.I_2
-import m0.n
+import androidx.compose.ui.node.ComposeUiNode
 import app.layout.r_2
 
 class TextItemContentLambda(
@@ -82,20 +84,20 @@ class TextItemContentLambda(
                     // IndexOutOfBoundsException.
                     val recentHistory: HistoryItemWrapper = (captured as List<HistoryItemWrapper>)[index]
                     composer.S(62219233)
-                    val modifierCompanion = O.i_2.b
-                    val columnModifier: l_2 = androidx.compose.foundation.layout.b_2.c(
-                        androidx.compose.foundation.a_2.a(
-                            androidx.compose.foundation.layout.c_2.a,
+                    val modifierCompanion = Modifier
+                    val columnModifier: Modifier = adapters.compose.foundation.FoundationModifiers.padding(
+                        adapters.compose.foundation.FoundationModifiers.background(
+                            Modifier.fillMaxWidth(),
                             AppTheme.colorScheme.surface,
                             I_2.a,
                         ),
                         2,
                     )
-                    val measurePolicy: q.t_2 = r_2.a(q.g_2.b, O.a_2.t, composer, 0)
+                    val measurePolicy: q.t_2 = r_2.a(q.g_2.b, androidx.compose.ui.Alignment.Start, composer, 0)
                     val compositeKeyHash: Int = composer.P
                     val localMap: t0_2 = composer.n()
-                    val materialized: l_2 = m.d(composer, columnModifier)
-                    val constructor: n = m0.f_2.b
+                    val materialized: Modifier = adapters.compose.ui.ModifierFunctions.materialize(composer, columnModifier)
+                    val constructor: () -> ComposeUiNode = ComposeUiNode.Constructor
                     if (composer.a !is C.e_2) {
                         C.d_2.F()
                         throw NullPointerException()
@@ -107,14 +109,14 @@ class TextItemContentLambda(
                     } else {
                         composer.f0()
                     }
-                    C.d_2.Q(composer, m0.f_2.e, measurePolicy)
-                    C.d_2.Q(composer, m0.f_2.d, localMap)
-                    val setCompositeKeyHash: m0.e_2 = m0.f_2.f
+                    C.d_2.Q(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy)
+                    C.d_2.Q(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap)
+                    val setCompositeKeyHash: ComposeUiNode.(Int) -> Unit = ComposeUiNode.SetCompositeKeyHash
                     // The key hash is written on insert, or when the stored value differs.
                     if (composer.O || composer.I() != compositeKeyHash) {
                         A0.f_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
-                    C.d_2.Q(composer, m0.f_2.c, materialized)
+                    C.d_2.Q(composer, ComposeUiNode.SetModifier, materialized)
                     val title: String = recentHistory.`title`
                     val typography = AppTheme.typography
                     // 249 and 248 differ only in bit 0, as the calls differ in their first

@@ -532,8 +532,8 @@ fun BrowserScreen(state: ScreenState, onEvent: (NavAction) -> Unit, content: @Co
                     if (isEditingUrl.value) {
                         EditTextField(
                             modifier = Modifier.weight(1f).horizontalScroll(rememberScrollState()),
-                            state = w.f_2(urlState),
-                            lineLimits = w.c_2.l
+                            state = urlState,
+                            lineLimits = TextFieldLineLimits.SingleLine
                         )
                     } else {
                         AppText(
@@ -637,11 +637,11 @@ fun HomeScreen(state: HomeState, onNavigate: () -> Unit) {
         ) {
             EditTextField(
                 modifier = Modifier.weight(1f),
-                state = w.f_2(urlState),
-                lineLimits = w.c_2.l,
+                state = urlState,
+                lineLimits = TextFieldLineLimits.SingleLine,
                 placeholder = ""
             )
-            TextActionButton(onClick = { ContentHost.refreshHistory(K.b_2(-1, ScreenRenderer(w.f_2(urlState), 5), true)) }, text = "GO")
+            TextActionButton(onClick = { ContentHost.refreshHistory(K.b_2(-1, ScreenRenderer(urlState, 5), true)) }, text = "GO")
         }
         VerticalSpacer(9.dp)
         Column(verticalArrangement = Arrangement.spacedBy(3.dp)) {

@@ -214,10 +214,10 @@ fun DeleteConfirmDialog(handler: (DownloadTask) -> Unit) {
 @Composable
 fun EditTextField(
     modifier: Modifier,
-    state: w.f_2,
+    state: TextFieldState,
     textStyle: z_2 = AppTheme.typography.body,
     colors: v.d_2? = null,
-    lineLimits: w.e_2 = w.c_2.k,
+    lineLimits: androidx.compose.foundation.text.input.TextFieldLineLimits = androidx.compose.foundation.text.input.TextFieldLineLimits.Default,
     placeholder: String? = null,
 ) {
     val context = LocalContext.current

@@ -107,7 +107,7 @@ class MultiLambda(val recv: Any?, val tag: Int) : Lambda<Any?>(1), (Any?) -> Any
                 c.b_2(recv as s.v_2, 4)
             }
             10 -> {
-                val node = a as m0.r0_2
+                val node = a as androidx.compose.ui.node.TraversableNode
                 val handle = (node as s.N_2).v
                 @Suppress("UNCHECKED_CAST")
                 val ref = recv as Ref.ObjectRef<Any?>
@@ -121,7 +121,7 @@ class MultiLambda(val recv: Any?, val tag: Int) : Lambda<Any?>(1), (Any?) -> Any
                 ref.element = list
                 // Children of a matched node are skipped, so only the outermost matching nodes are
                 // collected.
-                m0.q0_2.SkipSubtreeAndContinueTraversal
+                androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction.SkipSubtreeAndContinueTraversal
             }
             11 -> {
                 // Only failed completion cancels the signal. A null Throwable leaves it alone.

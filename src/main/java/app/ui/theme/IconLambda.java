@@ -9,13 +9,13 @@ import app.ui.common.ComposeHelpersKt;
  * changed is passed with its lowest bit set.
  */
 public final class IconLambda implements kotlin.jvm.functions.Function2 {
-    public final O.l_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int imageId;
     public final long tint;
 
     public final int changed;
 
-    public IconLambda(O.l_2 modifier, int imageId, long tint, int changed) {
+    public IconLambda(androidx.compose.ui.Modifier modifier, int imageId, long tint, int changed) {
         this.modifier = modifier;
         this.imageId = imageId;
         this.tint = tint;
@@ -26,7 +26,7 @@ public final class IconLambda implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         t_2 composer = (t_2) obj;
         ((Integer) obj2).getClass();
-        O.l_2 modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "$modifier");
         int flags = C.d_2.U(this.changed | 1);
         ComposeHelpersKt.VectorImage(modifier, this.imageId, this.tint, composer, flags);

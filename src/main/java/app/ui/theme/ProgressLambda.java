@@ -11,14 +11,14 @@ import download.ui.ProgressFraction;
  * with its lowest bit set.
  */
 public final class ProgressLambda implements kotlin.jvm.functions.Function2 {
-    public final O.l_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final kotlin.jvm.functions.Function0 value;
     public final long trackColor;
     public final long barColor;
 
     public final int changed;
 
-    public ProgressLambda(O.l_2 modifier, ProgressFraction progressFraction, long trackColor, long barColor, int changed) {
+    public ProgressLambda(androidx.compose.ui.Modifier modifier, ProgressFraction progressFraction, long trackColor, long barColor, int changed) {
         this.modifier = modifier;
         this.value = progressFraction;
         this.trackColor = trackColor;

@@ -22,14 +22,14 @@ public abstract class TextComposables {
         localColor = new d1_2(supplier);
     }
 
-    public static final void Text(O.l_2 modifier, String text, z_2 textStyle, long color, boolean softWrap, int overflow,
-            w.e_2 lineLimits, int textAlign, t_2 composer, int changed, int defaults) {
+    public static final void Text(androidx.compose.ui.Modifier modifier, String text, z_2 textStyle, long color, boolean softWrap, int overflow,
+            androidx.compose.foundation.text.input.TextFieldLineLimits lineLimits, int textAlign, t_2 composer, int changed, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         composer.U(1544457548);
         // Collect per-parameter change flags so recomposition can be skipped.
         int modifierDefault = defaults & 1;
         int dirty;
-        O.l_2 modifier2;
+        androidx.compose.ui.Modifier modifier2;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             modifier2 = modifier;
@@ -73,7 +73,7 @@ public abstract class TextComposables {
         // 0x36000 puts the value 3 into the softWrap and overflow slots without comparing those
         // arguments.
         int dirty2 = dirty | 0x36000;
-        w.e_2 lineLimits2;
+        androidx.compose.foundation.text.input.TextFieldLineLimits lineLimits2;
         if ((0x380000 & changed) == 0) {
             int linesFlag;
             if ((defaults & 0x40) == 0) {
@@ -103,8 +103,8 @@ public abstract class TextComposables {
             int defaultMaxLines = 1;
             int dirty3;
             // With bit 0 set and x() false, the passed values are kept and only the default slots
-            // are cleared. Otherwise each defaulted parameter is filled in: modifier with O.i_2.b,
-            // style with typography.body, color with localColor, and lines with w.c_2.k.
+            // are cleared. Otherwise each defaulted parameter is filled in: modifier with Modifier,
+            // style with typography.body, color with localColor, and lines with TextFieldLineLimits.Default.
             if ((changed & 1) != 0 && !composer.x()) {
                 composer.N();
                 if ((defaults & 4) != 0) {
@@ -116,7 +116,7 @@ public abstract class TextComposables {
                 // 0xfe3fffff is ~0x1c00000, which clears the textAlign slot.
                 dirty3 = ((defaults & 0x40) != 0 ? dirty2 & ~0x380000 : dirty2) & 0xfe3fffff;
             } else {
-                modifier2 = modifierDefault != 0 ? O.i_2.b : modifier2;
+                modifier2 = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : modifier2;
                 if ((defaults & 4) != 0) {
                     textStyle2 = AppTheme.typography.body;
                     dirty2 &= ~0x380;
@@ -126,9 +126,9 @@ public abstract class TextComposables {
                     dirty2 &= ~0x1c00;
                 }
                 if ((defaults & 0x40) != 0) {
-                    w.e_2.h.getClass();
+                    androidx.compose.foundation.text.input.TextFieldLineLimits.Companion.getClass();
                     dirty2 &= ~0x380000;
-                    lineLimits2 = w.c_2.k;
+                    lineLimits2 = androidx.compose.foundation.text.input.TextFieldLineLimits.Companion.getDefault();
                 }
                 dirty3 = dirty2 & 0xfe3fffff;
                 textAlign = Integer.MIN_VALUE;
@@ -136,11 +136,11 @@ public abstract class TextComposables {
                 overflow = 1;
             }
             composer.r();
-            boolean multiLine = lineLimits2 instanceof w.d_2;
-            // The single-line case yields 1 for both minLines and maxLines. A w.d_2 supplies its
+            boolean multiLine = lineLimits2 instanceof androidx.compose.foundation.text.input.TextFieldLineLimits.MultiLine;
+            // The single-line case yields 1 for both minLines and maxLines. A MultiLine supplies its
             // own i and j.
-            int minLines = multiLine ? ((w.d_2) lineLimits2).i : 1;
-            int maxLines = multiLine ? ((w.d_2) lineLimits2).j : defaultMaxLines;
+            int minLines = multiLine ? ((androidx.compose.foundation.text.input.TextFieldLineLimits.MultiLine) lineLimits2).getMinHeightInLines() : 1;
+            int maxLines = multiLine ? ((androidx.compose.foundation.text.input.TextFieldLineLimits.MultiLine) lineLimits2).getMaxHeightInLines() : defaultMaxLines;
             z_2 style = z_2.a(textStyle2, color, 0L, null, textAlign, 16744446);
             int shiftedRight = dirty3 >> 3;
             int shiftedLeft = dirty3 << 3;

@@ -11,17 +11,17 @@ import app.ui.common.ComposeHelpers2;
  * with its lowest bit set, and changed1 is passed unchanged.
  */
 public final class TextFieldContentLambda implements kotlin.jvm.functions.Function2 {
-    public final O.l_2 modifier;
-    public final w.f_2 state;
+    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.foundation.text.input.TextFieldState state;
     public final z_2 textStyle;
     public final v.d_2 colors;
-    public final w.e_2 lines;
+    public final androidx.compose.foundation.text.input.TextFieldLineLimits lines;
     public final String placeholder;
 
     public final int changed;
     public final int changed1;
 
-    public TextFieldContentLambda(O.l_2 modifier, w.f_2 state, z_2 textStyle, v.d_2 colors, w.e_2 lineLimits, String placeholder, int changed, int changed1) {
+    public TextFieldContentLambda(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.text.input.TextFieldState state, z_2 textStyle, v.d_2 colors, androidx.compose.foundation.text.input.TextFieldLineLimits lineLimits, String placeholder, int changed, int changed1) {
         this.modifier = modifier;
         this.state = state;
         this.textStyle = textStyle;
@@ -37,7 +37,7 @@ public final class TextFieldContentLambda implements kotlin.jvm.functions.Functi
     public final Object invoke(Object obj, Object obj2) {
         t_2 composer = (t_2) obj;
         ((Integer) obj2).intValue();
-        w.f_2 state = this.state;
+        androidx.compose.foundation.text.input.TextFieldState state = this.state;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$state");
         int flags = C.d_2.U(this.changed | 1);
         ComposeHelpers2.EditTextField(this.modifier, state, this.textStyle, this.colors, this.lines, this.placeholder, composer, flags, this.changed1);

@@ -41,30 +41,30 @@ public final class TextFieldUpdateLambda implements kotlin.jvm.functions.Functio
         switch (this.kind) {
             case 0: {
                 EditText editText = (EditText) obj;
-                w.f_2 state = (w.f_2) this.fourth;
+                androidx.compose.foundation.text.input.TextFieldState state = (androidx.compose.foundation.text.input.TextFieldState) this.fourth;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$state");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editText, "it");
                 z_2 textStyle = (z_2) this.first;
                 editText.setTextSize(G0.l_2.c(textStyle.a.b));
                 editText.setTextColor(I_2.C(textStyle.b()));
-                w.c_2 singleLine = w.c_2.l;
-                w.e_2 lines = (w.e_2) this.second;
-                // A lines value that is neither the single-line constant nor a w.d_2 leaves the
+                androidx.compose.foundation.text.input.TextFieldLineLimits.SingleLine singleLine = androidx.compose.foundation.text.input.TextFieldLineLimits.SingleLine.INSTANCE;
+                androidx.compose.foundation.text.input.TextFieldLineLimits lines = (androidx.compose.foundation.text.input.TextFieldLineLimits) this.second;
+                // A lines value that is neither the single-line constant nor a MultiLine leaves the
                 // view's line settings as they were.
                 if (kotlin.jvm.internal.Intrinsics.areEqual(lines, singleLine)) {
                     editText.setSingleLine(true);
-                } else if (lines instanceof w.d_2) {
+                } else if (lines instanceof androidx.compose.foundation.text.input.TextFieldLineLimits.MultiLine) {
                     editText.setSingleLine(false);
-                    w.d_2 multiLine = (w.d_2) lines;
-                    editText.setMinLines(multiLine.i);
-                    editText.setMaxLines(multiLine.j);
+                    androidx.compose.foundation.text.input.TextFieldLineLimits.MultiLine multiLine = (androidx.compose.foundation.text.input.TextFieldLineLimits.MultiLine) lines;
+                    editText.setMinLines(multiLine.getMinHeightInLines());
+                    editText.setMaxLines(multiLine.getMaxHeightInLines());
                 }
                 editText.setHint((String) this.third);
                 // The text is only replaced when it differs from the state's text. setText also
                 // resets the view's selection, so replacing identical text on every update would
                 // lose it.
-                if (!kotlin.jvm.internal.Intrinsics.areEqual(editText.getText().toString(), state.b().i)) {
-                    editText.setText(state.b().i);
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(editText.getText().toString(), state.getText())) {
+                    editText.setText(state.getText());
                 }
                 // Centered text alignment maps to centered view alignment and gravity.
                 if (F0.g_2.a(textStyle.b.a, 3)) {

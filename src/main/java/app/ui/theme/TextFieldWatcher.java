@@ -8,23 +8,23 @@ import android.text.TextWatcher;
  * beforeTextChanged does not touch the state.
  */
 public final class TextFieldWatcher implements TextWatcher {
-    public final w.f_2 state;
+    public final androidx.compose.foundation.text.input.TextFieldState state;
 
-    public TextFieldWatcher(w.f_2 textFieldState) {
+    public TextFieldWatcher(androidx.compose.foundation.text.input.TextFieldState textFieldState) {
         this.state = textFieldState;
     }
 
     @Override
     public final void afterTextChanged(Editable editable) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editable, "p0");
-        w.f_2 textFieldState = this.state;
-        w.a_2 buffer = textFieldState.d();
+        androidx.compose.foundation.text.input.TextFieldState textFieldState = this.state;
+        androidx.compose.foundation.text.input.TextFieldBuffer buffer = textFieldState.startEdit();
         try {
-            buffer.c(buffer.i.length(), "");
+            buffer.replace(0, buffer.asCharSequence().length(), "");
             buffer.append(editable);
-            textFieldState.a(buffer);
+            textFieldState.commitEdit(buffer);
         } finally {
-            textFieldState.c(false);
+            textFieldState.finishEditing();
         }
     }
 
@@ -36,14 +36,14 @@ public final class TextFieldWatcher implements TextWatcher {
     @Override
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence, "p0");
-        w.f_2 textFieldState = this.state;
-        w.a_2 buffer = textFieldState.d();
+        androidx.compose.foundation.text.input.TextFieldState textFieldState = this.state;
+        androidx.compose.foundation.text.input.TextFieldBuffer buffer = textFieldState.startEdit();
         try {
-            buffer.c(buffer.i.length(), "");
+            buffer.replace(0, buffer.asCharSequence().length(), "");
             buffer.append(charSequence);
-            textFieldState.a(buffer);
+            textFieldState.commitEdit(buffer);
         } finally {
-            textFieldState.c(false);
+            textFieldState.finishEditing();
         }
     }
 }

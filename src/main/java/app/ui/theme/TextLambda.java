@@ -9,19 +9,19 @@ import v0.z_2;
  * gets its lowest bit set, and changed1 carries the original defaults mask back in.
  */
 public final class TextLambda implements kotlin.jvm.functions.Function2 {
-    public final O.l_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String text;
     public final z_2 textStyle;
     public final long color;
     public final boolean softWrap;
     public final int overflow;
-    public final w.e_2 lines;
+    public final androidx.compose.foundation.text.input.TextFieldLineLimits lines;
     public final int textAlign;
 
     public final int changed;
     public final int changed1;
 
-    public TextLambda(O.l_2 modifier, String text, z_2 textStyle, long color, boolean softWrap, int overflow, w.e_2 lineLimits, int textAlign, int changed, int changed1) {
+    public TextLambda(androidx.compose.ui.Modifier modifier, String text, z_2 textStyle, long color, boolean softWrap, int overflow, androidx.compose.foundation.text.input.TextFieldLineLimits lineLimits, int textAlign, int changed, int changed1) {
         this.modifier = modifier;
         this.text = text;
         this.textStyle = textStyle;

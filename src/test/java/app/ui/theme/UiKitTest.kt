@@ -57,7 +57,7 @@ class UiKitTest {
                 TextActionButton(onClick = { clicks++ }, text = "GO")
                 ProgressBar(Modifier.testTag("bar"), ProgressFraction(info), Color(0), Color(0))
                 TintedIcon(Modifier.testTag("icon"), R.drawable.ic_back, Color.Red)
-                EditTextField(Modifier, w.f_2(state))
+                EditTextField(Modifier, state)
             }
         }
         rule.onNodeWithText("GO").performClick()
@@ -79,8 +79,8 @@ class UiKitTest {
         val centred = z_2(AppTheme.typography.body.textStyle.copy(textAlign = TextAlign.Center))
         rule.setContent {
             Column {
-                EditTextField(Modifier, w.f_2(TextFieldState("one")), lineLimits = w.c_2.l, placeholder = "地址")
-                EditTextField(Modifier, w.f_2(TextFieldState("two")), centred, lineLimits = w.d_2(2, 4))
+                EditTextField(Modifier, TextFieldState("one"), lineLimits = androidx.compose.foundation.text.input.TextFieldLineLimits.SingleLine, placeholder = "地址")
+                EditTextField(Modifier, TextFieldState("two"), centred, lineLimits = androidx.compose.foundation.text.input.TextFieldLineLimits.MultiLine(2, 4))
             }
         }
         rule.runOnIdle {
