@@ -15,7 +15,7 @@ public final class BrowserViewModel {
     public final long createdAt;
 
     public BrowserViewModel(String initUrl) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initUrl, "initUrl");
+        adapters.IntrinsicsAdapter.checkNotNullParameter(initUrl, "initUrl");
         this.scope = W2.y_2.b();
         this.state = C.d_2.J(Boolean.FALSE, C.d0_2.n);
         this.navigator = BrowserNavigator.Instance;

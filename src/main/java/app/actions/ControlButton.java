@@ -9,10 +9,10 @@ public final class ControlButton {
     public final kotlin.jvm.functions.Function1 active;
 
     /**
-     * active is checked with Intrinsics.checkNotNullParameter. label, icon and event are stored unchecked.
+     * active is checked with adapters.IntrinsicsAdapter.checkNotNullParameter. label, icon and event are stored unchecked.
      */
     public ControlButton(kotlin.jvm.functions.Function1 label, kotlin.jvm.functions.Function1 icon, NavAction event, kotlin.jvm.functions.Function1 active) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(active, "active");
+        adapters.IntrinsicsAdapter.checkNotNullParameter(active, "active");
         this.label = label;
         this.icon = icon;
         this.event = event;
@@ -24,7 +24,7 @@ public final class ControlButton {
      */
     public ControlButton(String label, int icon, NavAction event, kotlin.jvm.functions.Function1 active) {
         this(new OffsetTransform(label, 2), new IndexResult(icon), event, active);
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(active, "active");
+        adapters.IntrinsicsAdapter.checkNotNullParameter(active, "active");
     }
 
     /**
@@ -40,16 +40,16 @@ public final class ControlButton {
         }
         ControlButton that = (ControlButton) other;
         kotlin.jvm.functions.Function1 otherLabel = that.label;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(label, otherLabel)) {
+        if (!adapters.IntrinsicsAdapter.areEqual(label, otherLabel)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(icon, that.icon)) {
+        if (!adapters.IntrinsicsAdapter.areEqual(icon, that.icon)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(event, that.event)) {
+        if (!adapters.IntrinsicsAdapter.areEqual(event, that.event)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(active, that.active)) {
+        if (!adapters.IntrinsicsAdapter.areEqual(active, that.active)) {
             return false;
         }
         return true;

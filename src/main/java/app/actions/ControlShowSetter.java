@@ -20,19 +20,19 @@ public final class ControlShowSetter implements kotlin.jvm.functions.Function0 {
         switch (kind) {
             case 0: {
                 i0_2 delegate = this.delegate;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(delegate, "$controlShow$delegate");
+                adapters.IntrinsicsAdapter.checkNotNullParameter(delegate, "$controlShow$delegate");
                 delegate.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 i0_2 delegate = this.delegate;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(delegate, "$controlShow$delegate");
+                adapters.IntrinsicsAdapter.checkNotNullParameter(delegate, "$controlShow$delegate");
                 delegate.setValue(Boolean.TRUE);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 i0_2 delegate = this.delegate;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(delegate, "$performToRemove$delegate");
+                adapters.IntrinsicsAdapter.checkNotNullParameter(delegate, "$performToRemove$delegate");
                 delegate.setValue(null);
                 return kotlin.Unit.INSTANCE;
             }

@@ -31,11 +31,11 @@ public final class EditOrDeleteAction implements kotlin.jvm.functions.Function0 
         switch (kind) {
             case 0: {
                 androidx.compose.foundation.text.input.TextFieldState editState = (androidx.compose.foundation.text.input.TextFieldState) context;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editState, "$editState");
+                adapters.IntrinsicsAdapter.checkNotNullParameter(editState, "$editState");
                 ScreenState state = (ScreenState) target;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$state");
+                adapters.IntrinsicsAdapter.checkNotNullParameter(state, "$state");
                 i0_2 isEditDelegate = this.isEditDelegate;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(isEditDelegate, "$isEdit$delegate");
+                adapters.IntrinsicsAdapter.checkNotNullParameter(isEditDelegate, "$isEdit$delegate");
                 // The edit flag is set before the editor gets the url.
                 isEditDelegate.setValue(Boolean.TRUE);
                 androidx.compose.foundation.text.input.TextFieldStateKt.setTextAndPlaceCursorAtEnd(editState, state.url);
@@ -43,11 +43,11 @@ public final class EditOrDeleteAction implements kotlin.jvm.functions.Function0 
             }
             default: {
                 kotlin.jvm.functions.Function1 dispatch = (kotlin.jvm.functions.Function1) context;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatch, "$dispatch");
+                adapters.IntrinsicsAdapter.checkNotNullParameter(dispatch, "$dispatch");
                 DownloadTask it = (DownloadTask) target;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "$it");
+                adapters.IntrinsicsAdapter.checkNotNullParameter(it, "$it");
                 i0_2 isEditDelegate = this.isEditDelegate;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(isEditDelegate, "$performToRemove$delegate");
+                adapters.IntrinsicsAdapter.checkNotNullParameter(isEditDelegate, "$performToRemove$delegate");
                 // The item is dispatched for removal before appActivity is checked, so a missing
                 // activity still leaves the dispatch done.
                 dispatch.invoke(new ItemState(it));
@@ -61,7 +61,7 @@ public final class EditOrDeleteAction implements kotlin.jvm.functions.Function0 
                 }
                 // Without appActivity this branch never returns normally and the delegate is left
                 // unchanged.
-                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appActivity");
+                adapters.IntrinsicsAdapter.throwUninitializedPropertyAccessException("appActivity");
                 throw null;
             }
         }

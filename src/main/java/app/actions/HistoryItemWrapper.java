@@ -39,10 +39,10 @@ public final class HistoryItemWrapper {
         }
         HistoryItemWrapper that = (HistoryItemWrapper) other;
         String otherUrl = that.url;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(url, otherUrl)) {
+        if (!adapters.IntrinsicsAdapter.areEqual(url, otherUrl)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(title, that.title)) {
+        if (!adapters.IntrinsicsAdapter.areEqual(title, that.title)) {
             return false;
         }
         return true;

@@ -44,8 +44,8 @@ public final class HistoryItemWrapperSerializer implements GeneratedSerializerAd
     @Override
     public final void serialize(Encoder encoder, Object value) {
         HistoryItemWrapper wrapper = (HistoryItemWrapper) value;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encoder, "encoder");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wrapper, "value");
+        adapters.IntrinsicsAdapter.checkNotNullParameter(encoder, "encoder");
+        adapters.IntrinsicsAdapter.checkNotNullParameter(wrapper, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
         // Elements are written in index order and the structure is closed afterward.
@@ -56,7 +56,7 @@ public final class HistoryItemWrapperSerializer implements GeneratedSerializerAd
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(decoder, "decoder");
+        adapters.IntrinsicsAdapter.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
         composite.getClass();

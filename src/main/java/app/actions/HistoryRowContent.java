@@ -23,11 +23,11 @@ public final class HistoryRowContent implements kotlin.jvm.functions.Function2 {
         C.t_2 composer = (C.t_2) composerArg;
         ((Integer) changedArg).getClass();
         ScreenState state = this.state;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$state");
+        adapters.IntrinsicsAdapter.checkNotNullParameter(state, "$state");
         kotlin.jvm.functions.Function1 dispatch = this.dispatch;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatch, "$dispatch");
+        adapters.IntrinsicsAdapter.checkNotNullParameter(dispatch, "$dispatch");
         kotlin.jvm.functions.Function2 content = this.content;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "$content");
+        adapters.IntrinsicsAdapter.checkNotNullParameter(content, "$content");
         // The captured flags are passed with the low bit set; changedArg's value itself is
         // ignored.
         int changedFlags = C.d_2.U(flags | 1);

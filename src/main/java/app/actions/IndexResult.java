@@ -13,7 +13,7 @@ public final class IndexResult implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object o) {
         ScreenState it = (ScreenState) o;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        adapters.IntrinsicsAdapter.checkNotNullParameter(it, "it");
         return index;
     }
 }

@@ -4,11 +4,11 @@ public final class NavigateUrl extends NavAction {
     public final String url;
 
     /**
-     * url is checked with Intrinsics.checkNotNullParameter before it is stored.
+     * url is checked with adapters.IntrinsicsAdapter.checkNotNullParameter before it is stored.
      */
     public NavigateUrl(String url) {
         super();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
+        adapters.IntrinsicsAdapter.checkNotNullParameter(url, "url");
         this.url = url;
     }
 }

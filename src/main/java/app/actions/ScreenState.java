@@ -17,7 +17,7 @@ public final class ScreenState {
      * check.
      */
     public ScreenState(String url, String title, Bitmap favicon, float progress, boolean canGoBack, boolean canGoForward, boolean isRound, app.swipe.DialogStack history) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
+        adapters.IntrinsicsAdapter.checkNotNullParameter(url, "url");
         this.url = url;
         this.title = title;
         this.favicon = favicon;

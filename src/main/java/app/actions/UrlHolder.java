@@ -4,10 +4,10 @@ public final class UrlHolder {
     public final String url;
 
     /**
-     * url is checked with Intrinsics.checkNotNullParameter before it is stored.
+     * url is checked with adapters.IntrinsicsAdapter.checkNotNullParameter before it is stored.
      */
     public UrlHolder(String url) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
+        adapters.IntrinsicsAdapter.checkNotNullParameter(url, "url");
         this.url = url;
     }
 }

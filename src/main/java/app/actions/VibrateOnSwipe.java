@@ -16,7 +16,7 @@ public final class VibrateOnSwipe implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object o) {
         i0.b_2 event = (i0.b_2) o;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "it");
+        adapters.IntrinsicsAdapter.checkNotNullParameter(event, "it");
         ComposeHelpersKt.vibrateTick(vibrator);
         // Scales the event value by 0.6 and truncates toward zero, so 50 gives 30 and -5 gives -3.
         NavigateIndex action = new NavigateIndex((int) (event.a * 0.6f));

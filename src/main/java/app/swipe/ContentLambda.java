@@ -36,9 +36,9 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
             case 0: {
                 changedValue.getClass();
                 ContentHost host = (ContentHost) this.capturedA;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "$tmp0_rcvr");
+                adapters.IntrinsicsAdapter.checkNotNullParameter(host, "$tmp0_rcvr");
                 kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) this.capturedB;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "$content");
+                adapters.IntrinsicsAdapter.checkNotNullParameter(content, "$content");
                 // Passes the stored changed value with its lowest bit set, not the changedArg
                 // given at replay time.
                 int flags = C.d_2.U(changed | 1);
@@ -48,9 +48,9 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
             case 1: {
                 changedValue.getClass();
                 kotlin.jvm.functions.Function2 initScreen = (kotlin.jvm.functions.Function2) this.capturedB;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initScreen, "$initScreen");
+                adapters.IntrinsicsAdapter.checkNotNullParameter(initScreen, "$initScreen");
                 kotlin.jvm.functions.Function3 wrapper = (kotlin.jvm.functions.Function3) this.capturedA;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wrapper, "$screenWrapper");
+                adapters.IntrinsicsAdapter.checkNotNullParameter(wrapper, "$screenWrapper");
                 int flags0 = C.d_2.U(changed | 1);
                 BrowserScreen.Screen((K.b_2) initScreen, (K.b_2) wrapper, composer, flags0);
                 return kotlin.Unit.INSTANCE;
@@ -58,9 +58,9 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
             case 2: {
                 changedValue.getClass();
                 LibraryState state = (LibraryState) this.capturedA;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$state");
+                adapters.IntrinsicsAdapter.checkNotNullParameter(state, "$state");
                 kotlin.jvm.functions.Function1 dispatch = (kotlin.jvm.functions.Function1) this.capturedB;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatch, "$dispatch");
+                adapters.IntrinsicsAdapter.checkNotNullParameter(dispatch, "$dispatch");
                 int flags0 = C.d_2.U(changed | 1);
                 ComposeHelpers2.DeleteConfirmDialog((kotlin.jvm.functions.Function1) (FileShareHandler) dispatch, composer, flags0);
                 return kotlin.Unit.INSTANCE;
@@ -68,18 +68,18 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
             case 3: {
                 changedValue.intValue();
                 String label = (String) this.capturedA;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "$label");
+                adapters.IntrinsicsAdapter.checkNotNullParameter(label, "$label");
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.capturedB;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "$onClick");
+                adapters.IntrinsicsAdapter.checkNotNullParameter(onClick, "$onClick");
                 app.ui.common.UiPartsKt.MenuItem(label, (kotlin.jvm.functions.Function0) onClick, composer, C.d_2.U(changed | 1));
                 return kotlin.Unit.INSTANCE;
             }
             // Reached for every kind outside 0 to 3, not only kind 4.
             default: {
                 changedValue.getClass();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((q.u_2) this.capturedA, "$this_Title");
+                adapters.IntrinsicsAdapter.checkNotNullParameter((q.u_2) this.capturedA, "$this_Title");
                 kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) this.capturedB;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "$content");
+                adapters.IntrinsicsAdapter.checkNotNullParameter(content, "$content");
                 int flags = C.d_2.U(changed | 1);
                 TitleBarHelpers.TitleContent((K.b_2) content, composer, flags);
                 return kotlin.Unit.INSTANCE;

@@ -15,7 +15,7 @@ public final class DensityOffset implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         G0.b_2 density = this.density;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(density, "$density");
+        adapters.IntrinsicsAdapter.checkNotNullParameter(density, "$density");
         return density.u(offsetDp);
     }
 }

@@ -21,13 +21,13 @@ public final class DismissAction implements kotlin.jvm.functions.Function0 {
         switch (kind) {
             case 0: {
                 StackedDialog dialog = this.dialog;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                adapters.IntrinsicsAdapter.checkNotNullParameter(dialog, "$dialog");
                 dialog.stack.getDialogs().remove(dialog);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 StackedDialog dialog2 = this.dialog;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog2, "$dialog");
+                adapters.IntrinsicsAdapter.checkNotNullParameter(dialog2, "$dialog");
                 dialog2.stack.getDialogs().remove(dialog2);
                 return kotlin.Unit.INSTANCE;
             }

@@ -16,8 +16,8 @@ public final class DragOffset implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object obj) {
         G0.b_2 offset = (G0.b_2) obj;
         k.d_2 swipeOffset = this.swipeOffset;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(swipeOffset, "$swipeOffset");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(offset, "$this$offset");
+        adapters.IntrinsicsAdapter.checkNotNullParameter(swipeOffset, "$swipeOffset");
+        adapters.IntrinsicsAdapter.checkNotNullParameter(offset, "$this$offset");
         float start = -dragSlop;
         // Example: offset 300 and slop 100 give (300 - 100) * 0.3 = 60 on x and 0 on y, truncated
         // to an int.

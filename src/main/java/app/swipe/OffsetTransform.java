@@ -21,8 +21,8 @@ public final class OffsetTransform implements kotlin.jvm.functions.Function1 {
             case 0: {
                 G0.b_2 offset = (G0.b_2) obj;
                 k.d_2 swipeOffset = (k.d_2) arg;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(swipeOffset, "$swipeOffset");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(offset, "$this$offset");
+                adapters.IntrinsicsAdapter.checkNotNullParameter(swipeOffset, "$swipeOffset");
+                adapters.IntrinsicsAdapter.checkNotNullParameter(offset, "$this$offset");
                 // The top entry follows the full offset, truncated to an int, with y fixed at 0.
                 long position = T2.h_2.d((int) ((Number) swipeOffset.d()).floatValue(), 0);
                 return new G0.g_2(position);
@@ -30,8 +30,8 @@ public final class OffsetTransform implements kotlin.jvm.functions.Function1 {
             case 1: {
                 UrlHolder initialUrl = (UrlHolder) obj;
                 BrowserViewModel self = (BrowserViewModel) arg;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initialUrl, "it");
+                adapters.IntrinsicsAdapter.checkNotNullParameter(self, "this$0");
+                adapters.IntrinsicsAdapter.checkNotNullParameter(initialUrl, "it");
                 if (!(initialUrl instanceof UrlHolder)) {
                     throw new kotlin.NoWhenBranchMatchedException();
                 }
@@ -43,16 +43,16 @@ public final class OffsetTransform implements kotlin.jvm.functions.Function1 {
             case 2: {
                 ScreenState screenState = (ScreenState) obj;
                 String label = (String) arg;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "$label");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenState, "it");
+                adapters.IntrinsicsAdapter.checkNotNullParameter(label, "$label");
+                adapters.IntrinsicsAdapter.checkNotNullParameter(screenState, "it");
                 // The screen state is ignored; the fixed label is always returned.
                 return label;
             }
             default: {
                 t0.i_2 semantics = (t0.i_2) obj;
                 kotlin.jvm.functions.Function0 coercedProgress = (kotlin.jvm.functions.Function0) arg;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coercedProgress, "$coercedProgress");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
+                adapters.IntrinsicsAdapter.checkNotNullParameter(coercedProgress, "$coercedProgress");
+                adapters.IntrinsicsAdapter.checkNotNullParameter(semantics, "$this$semantics");
                 // Progress is read from coercedProgress when the semantics are built, not when
                 // this lambda is created.
                 t0.e_2 range = new t0.e_2(((Number) coercedProgress.invoke()).floatValue(), kotlin.ranges.RangesKt.rangeTo(0.0f, 1.0f));

@@ -40,7 +40,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                 q.o_2 dismissState = (q.o_2) obj;
                 C.t_2 composer = (C.t_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dismissState, "$this$SwipeToDismiss");
+                adapters.IntrinsicsAdapter.checkNotNullParameter(dismissState, "$this$SwipeToDismiss");
                 // With the masked flags at 16 and a composer that can skip, the previous output is
                 // kept and the content is not called.
                 if ((intValue & 81) == 16 && composer.y()) {
@@ -54,7 +54,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                 q.q_2 boxWithConstraints = (q.q_2) obj;
                 C.t_2 composer = (C.t_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxWithConstraints, "$this$BoxWithConstraints");
+                adapters.IntrinsicsAdapter.checkNotNullParameter(boxWithConstraints, "$this$BoxWithConstraints");
                 int i = intValue;
                 // With no flags in bits 1 to 3, the scope is marked 4 when the composer reports it
                 // changed, else 2.
@@ -134,7 +134,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when inserting or when the stored value
                     // differs.
-                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), Integer.valueOf(keyHash))) {
+                    if (composer.O || !adapters.IntrinsicsAdapter.areEqual(composer.I(), Integer.valueOf(keyHash))) {
                         A0.f_2.o(keyHash, composer, keyHash, setKeyHash);
                     }
                     C.d_2.Q(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
@@ -157,7 +157,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                                 stateHolder.a(dialog.hashCode(), K.g_2.b(1259840359, new DismissItem(count, density, swipeOffset, dialog), composer), composer, 560);
                                 count = index;
                             } else {
-                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("stateHolder");
+                                adapters.IntrinsicsAdapter.throwUninitializedPropertyAccessException("stateHolder");
                                 throw null;
                             }
                         } else {
@@ -176,7 +176,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                 r.c_2 item = (r.c_2) obj;
                 C.t_2 composer = (C.t_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
+                adapters.IntrinsicsAdapter.checkNotNullParameter(item, "$this$item");
                 if ((intValue & 81) == 16 && composer.y()) {
                     composer.N();
                     return unit;

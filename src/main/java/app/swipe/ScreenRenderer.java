@@ -60,7 +60,7 @@ public final class ScreenRenderer implements kotlin.jvm.functions.Function2 {
                 kotlin.jvm.functions.Function3 screenRoot = BrowserScreen.screenWrapper;
                 // BrowserScreen.screenWrapper must be set before composing; null throws.
                 if (screenRoot == null) {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("screenRoot");
+                    adapters.IntrinsicsAdapter.throwUninitializedPropertyAccessException("screenRoot");
                     throw null;
                 }
                 screenRoot.invoke(((DialogState) value).content, composer, 0);
@@ -116,9 +116,9 @@ public final class ScreenRenderer implements kotlin.jvm.functions.Function2 {
                 }
                 kotlin.Lazy config = app.browser.delegate.BrowserNavigator.runtime;
                 String query = ((androidx.compose.foundation.text.input.TextFieldState) value).getText().toString();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "query");
+                adapters.IntrinsicsAdapter.checkNotNullParameter(query, "query");
                 Pattern pattern = Patterns.WEB_URL;
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pattern, "WEB_URL");
+                adapters.IntrinsicsAdapter.checkNotNullExpressionValue(pattern, "WEB_URL");
                 // Text that is not a URL is sent to the search engine
                 app.ui.common.ComposeHelpersKt.BrowserRoute(!pattern.matcher(query).matches() ? "www.bing.com/search?q=".concat(query) : query, composer, 0);
                 return unit;

@@ -31,9 +31,9 @@ public final class SheetContent implements kotlin.jvm.functions.Function2 {
         C.t_2 composer = (C.t_2) obj;
         ((Integer) obj2).getClass();
         kotlin.jvm.functions.Function0 onDismiss = this.onDismiss;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismiss, "$onDismiss");
+        adapters.IntrinsicsAdapter.checkNotNullParameter(onDismiss, "$onDismiss");
         kotlin.jvm.functions.Function3 content = this.content;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "$content");
+        adapters.IntrinsicsAdapter.checkNotNullParameter(content, "$content");
         int flags = C.d_2.U(this.changedFlags | 1);
         boolean dismissable = this.dismissable;
         K.b_2 contentLambda = (K.b_2) content;

@@ -15,10 +15,10 @@ public final class SwipeOffset implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object o1) {
         G0.b_2 receiver = (G0.b_2) o1;
         o.u_2 state = this.state;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$state");
+        adapters.IntrinsicsAdapter.checkNotNullParameter(state, "$state");
         kotlin.jvm.functions.Function0 onDismiss = this.onDismiss;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismiss, "$onDismiss");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$offset");
+        adapters.IntrinsicsAdapter.checkNotNullParameter(onDismiss, "$onDismiss");
+        adapters.IntrinsicsAdapter.checkNotNullParameter(receiver, "$this$offset");
         float offset = state.e();
         // Exact float equality, so onDismiss runs only when the offset lands precisely on
         // thresholdPx.

@@ -33,9 +33,9 @@ public final class ButtonLambda implements kotlin.jvm.functions.Function2 {
         t_2 composer = (t_2) obj;
         ((Integer) obj2).intValue();
         kotlin.jvm.functions.Function0 onClick = this.onClick;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "$onClick");
+        adapters.IntrinsicsAdapter.checkNotNullParameter(onClick, "$onClick");
         String text = this.text;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "$text");
+        adapters.IntrinsicsAdapter.checkNotNullParameter(text, "$text");
         // Setting bit 0 of changed here is the only change made to the captured flags.
         int flags = C.d_2.U(this.changed | 1);
         ComposeHelpers3.Button(this.modifier, this.colors, this.textStyle, (kotlin.jvm.functions.Function0) onClick, text, composer, flags, this.changed1);

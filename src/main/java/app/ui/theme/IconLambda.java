@@ -27,7 +27,7 @@ public final class IconLambda implements kotlin.jvm.functions.Function2 {
         t_2 composer = (t_2) obj;
         ((Integer) obj2).getClass();
         androidx.compose.ui.Modifier modifier = this.modifier;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "$modifier");
+        adapters.IntrinsicsAdapter.checkNotNullParameter(modifier, "$modifier");
         int flags = C.d_2.U(this.changed | 1);
         ComposeHelpersKt.VectorImage(modifier, this.imageId, this.tint, composer, flags);
         return kotlin.Unit.INSTANCE;

@@ -21,8 +21,8 @@ public final class ProgressCanvasLambda implements kotlin.jvm.functions.Function
     public final Object invoke(Object obj) {
         X.d_2 drawScope = (X.d_2) obj;
         kotlin.jvm.functions.Function0 progress = this.progress;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(progress, "$value");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
+        adapters.IntrinsicsAdapter.checkNotNullParameter(progress, "$value");
+        adapters.IntrinsicsAdapter.checkNotNullParameter(drawScope, "$this$Canvas");
         float width = U.f_2.d(drawScope.a());
         // For example, a value of 0.25 on a width of 400 gives a 100-wide bar at full height. The
         // value is used as given, with no clamping here.

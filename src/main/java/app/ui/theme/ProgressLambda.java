@@ -31,7 +31,7 @@ public final class ProgressLambda implements kotlin.jvm.functions.Function2 {
         t_2 composer = (t_2) obj;
         ((Integer) obj2).getClass();
         kotlin.jvm.functions.Function0 value = this.value;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "$value");
+        adapters.IntrinsicsAdapter.checkNotNullParameter(value, "$value");
         int flags = C.d_2.U(this.changed | 1);
         long barColor = this.barColor;
         // This cast relies on the constructor taking only a ProgressFraction for this field.

@@ -46,13 +46,13 @@ public final class SpacerLambda implements kotlin.jvm.functions.Function2 {
         // runs SpacerVariant.
         switch (kind) {
             case 0: {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((u_2) this.space, "$this_Space");
+                adapters.IntrinsicsAdapter.checkNotNullParameter((u_2) this.space, "$this_Space");
                 int flags = C.d_2.U(this.changed | 1);
                 ComposeHelpers3.Spacer(this.size, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((u_2) this.space, "$this_Space");
+                adapters.IntrinsicsAdapter.checkNotNullParameter((u_2) this.space, "$this_Space");
                 int flags = C.d_2.U(this.changed | 1);
                 ComposeHelpers3.SpacerVariant(this.size, composer, flags);
                 return kotlin.Unit.INSTANCE;

@@ -24,7 +24,7 @@ public abstract class TextComposables {
 
     public static final void Text(androidx.compose.ui.Modifier modifier, String text, z_2 textStyle, long color, boolean softWrap, int overflow,
             androidx.compose.foundation.text.input.TextFieldLineLimits lineLimits, int textAlign, t_2 composer, int changed, int defaults) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+        adapters.IntrinsicsAdapter.checkNotNullParameter(text, "text");
         composer.U(1544457548);
         // Collect per-parameter change flags so recomposition can be skipped.
         int modifierDefault = defaults & 1;

@@ -42,8 +42,8 @@ public final class TextFieldUpdateLambda implements kotlin.jvm.functions.Functio
             case 0: {
                 EditText editText = (EditText) obj;
                 androidx.compose.foundation.text.input.TextFieldState state = (androidx.compose.foundation.text.input.TextFieldState) this.fourth;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "$state");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editText, "it");
+                adapters.IntrinsicsAdapter.checkNotNullParameter(state, "$state");
+                adapters.IntrinsicsAdapter.checkNotNullParameter(editText, "it");
                 z_2 textStyle = (z_2) this.first;
                 editText.setTextSize(G0.l_2.c(textStyle.a.b));
                 editText.setTextColor(I_2.C(textStyle.b()));
@@ -51,7 +51,7 @@ public final class TextFieldUpdateLambda implements kotlin.jvm.functions.Functio
                 androidx.compose.foundation.text.input.TextFieldLineLimits lines = (androidx.compose.foundation.text.input.TextFieldLineLimits) this.second;
                 // A lines value that is neither the single-line constant nor a MultiLine leaves the
                 // view's line settings as they were.
-                if (kotlin.jvm.internal.Intrinsics.areEqual(lines, singleLine)) {
+                if (adapters.IntrinsicsAdapter.areEqual(lines, singleLine)) {
                     editText.setSingleLine(true);
                 } else if (lines instanceof androidx.compose.foundation.text.input.TextFieldLineLimits.MultiLine) {
                     editText.setSingleLine(false);
@@ -63,7 +63,7 @@ public final class TextFieldUpdateLambda implements kotlin.jvm.functions.Functio
                 // The text is only replaced when it differs from the state's text. setText also
                 // resets the view's selection, so replacing identical text on every update would
                 // lose it.
-                if (!kotlin.jvm.internal.Intrinsics.areEqual(editText.getText().toString(), state.getText())) {
+                if (!adapters.IntrinsicsAdapter.areEqual(editText.getText().toString(), state.getText())) {
                     editText.setText(state.getText());
                 }
                 // Centered text alignment maps to centered view alignment and gravity.
@@ -78,12 +78,12 @@ public final class TextFieldUpdateLambda implements kotlin.jvm.functions.Functio
             default: {
                 i0.b_2 keyEvent = (i0.b_2) obj;
                 x_2 coroutineScope = (x_2) this.first;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coroutineScope, "$coroutineScope");
+                adapters.IntrinsicsAdapter.checkNotNullParameter(coroutineScope, "$coroutineScope");
                 Vibrator vibrator = (Vibrator) this.second;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vibrator, "$vibrator");
+                adapters.IntrinsicsAdapter.checkNotNullParameter(vibrator, "$vibrator");
                 o0 orientation = (o0) this.fourth;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orientation, "$orientation");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyEvent, "it");
+                adapters.IntrinsicsAdapter.checkNotNullParameter(orientation, "$orientation");
+                adapters.IntrinsicsAdapter.checkNotNullParameter(keyEvent, "it");
                 // Returns true for every key event, whatever the VibrationJob does.
                 y_2.r(coroutineScope, null, 0, new VibrationJob(vibrator, (m0_2) this.third, orientation, keyEvent, null), 3);
                 return Boolean.TRUE;

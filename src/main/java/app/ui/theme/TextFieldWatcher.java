@@ -16,7 +16,7 @@ public final class TextFieldWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editable, "p0");
+        adapters.IntrinsicsAdapter.checkNotNullParameter(editable, "p0");
         androidx.compose.foundation.text.input.TextFieldState textFieldState = this.state;
         androidx.compose.foundation.text.input.TextFieldBuffer buffer = textFieldState.startEdit();
         try {
@@ -30,12 +30,12 @@ public final class TextFieldWatcher implements TextWatcher {
 
     @Override
     public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence, "p0");
+        adapters.IntrinsicsAdapter.checkNotNullParameter(charSequence, "p0");
     }
 
     @Override
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence, "p0");
+        adapters.IntrinsicsAdapter.checkNotNullParameter(charSequence, "p0");
         androidx.compose.foundation.text.input.TextFieldState textFieldState = this.state;
         androidx.compose.foundation.text.input.TextFieldBuffer buffer = textFieldState.startEdit();
         try {

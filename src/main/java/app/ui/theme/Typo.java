@@ -52,7 +52,7 @@ public final class Typo {
             return false;
         }
         Typo typography = (Typo) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.body, typography.body) || !kotlin.jvm.internal.Intrinsics.areEqual(this.bodySmall, typography.bodySmall) || !kotlin.jvm.internal.Intrinsics.areEqual(this.bodyVerySmall, typography.bodyVerySmall) || !kotlin.jvm.internal.Intrinsics.areEqual(this.title, typography.title) || !kotlin.jvm.internal.Intrinsics.areEqual(this.titleSmall, typography.titleSmall) || !kotlin.jvm.internal.Intrinsics.areEqual(this.titleLarge, typography.titleLarge)) {
+        if (!adapters.IntrinsicsAdapter.areEqual(this.body, typography.body) || !adapters.IntrinsicsAdapter.areEqual(this.bodySmall, typography.bodySmall) || !adapters.IntrinsicsAdapter.areEqual(this.bodyVerySmall, typography.bodyVerySmall) || !adapters.IntrinsicsAdapter.areEqual(this.title, typography.title) || !adapters.IntrinsicsAdapter.areEqual(this.titleSmall, typography.titleSmall) || !adapters.IntrinsicsAdapter.areEqual(this.titleLarge, typography.titleLarge)) {
             return false;
         }
         return true;
