@@ -1,13 +1,14 @@
 package app.layout
 
 import androidx.compose.ui.layout.Placeable
+import kotlin.jvm.internal.Ref
 
 class PlaceChildrenLambda(
     val placeables: Array<Placeable>,
     val layoutData: List<Any?>,
     val measureScope: k0.C_2,
-    val alignmentStart: N2.p_2,
-    val alignmentEnd: N2.p_2,
+    val alignmentStart: Ref.IntRef,
+    val alignmentEnd: Ref.IntRef,
     val spacing: SpacingData
 ) : (Any) -> Any {
     override fun invoke(obj: Any): Any {
@@ -20,8 +21,8 @@ class PlaceChildrenLambda(
                 placeable,
                 layoutData[index] as k0.z_2,
                 measureScope.layoutDirection,
-                alignmentStart.i,
-                alignmentEnd.i,
+                alignmentStart.element,
+                alignmentEnd.element,
                 spacing.alignment
             )
         }

@@ -1,4 +1,0 @@
-// Adapter: the machine name of kotlin's Ref.IntRef; [i] is its element.
-package N2
-
-class p_2(@JvmField var i: Int)
