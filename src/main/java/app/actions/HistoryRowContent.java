@@ -11,7 +11,7 @@ public final class HistoryRowContent implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function2 content;
     public final int flags;
 
-    public HistoryRowContent(ScreenState state, J0.p_2 delegate, K.b_2 content, int flags) {
+    public HistoryRowContent(ScreenState state, adapters.FunctionReferenceAdapter delegate, K.b_2 content, int flags) {
         this.state = state;
         this.dispatch = delegate;
         this.content = content;
@@ -31,7 +31,7 @@ public final class HistoryRowContent implements kotlin.jvm.functions.Function2 {
         // The captured flags are passed with the low bit set; changedArg's value itself is
         // ignored.
         int changedFlags = C.d_2.U(flags | 1);
-        ComposeHelpersKt.BrowserScreen(state, (kotlin.jvm.functions.Function1) (J0.p_2) dispatch, (kotlin.jvm.functions.Function2) (K.b_2) content, composer, changedFlags);
+        ComposeHelpersKt.BrowserScreen(state, (kotlin.jvm.functions.Function1) (adapters.FunctionReferenceAdapter) dispatch, (kotlin.jvm.functions.Function2) (K.b_2) content, composer, changedFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

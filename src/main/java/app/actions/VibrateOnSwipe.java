@@ -8,7 +8,7 @@ public final class VibrateOnSwipe implements kotlin.jvm.functions.Function1 {
     public final Vibrator vibrator;
     public final kotlin.jvm.functions.Function1 dispatch;
 
-    public VibrateOnSwipe(Vibrator vibrator, J0.p_2 dispatch) {
+    public VibrateOnSwipe(Vibrator vibrator, adapters.FunctionReferenceAdapter dispatch) {
         this.vibrator = vibrator;
         this.dispatch = dispatch;
     }
