@@ -7,7 +7,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
-import util.Lazies;
+import kotlin.LazyKt;
 
 /**
  * One download: a url, a local path, an optional content length, and a request built lazily.
@@ -29,7 +29,7 @@ public final class DownloadTask {
       this.localPath = localPath;
       this.contentLength = contentLength;
       // The request is created only on first access.
-      this.lazyOutput = Lazies.lazy(new TaskOutputFactory(this, 0));
+      this.lazyOutput = LazyKt.lazy(new TaskOutputFactory(this, 0));
     } else {
       PluginExceptionsKt.throwMissingFieldException(seen, 7, DownloadTaskSerializer.descriptor);
       // This line is reached only if the helper returns, and it ends the branch so the final
@@ -42,7 +42,7 @@ public final class DownloadTask {
     this.url = url;
     this.localPath = localPath;
     this.contentLength = contentLength;
-    this.lazyOutput = Lazies.lazy(new TaskOutputFactory(this, 1));
+    this.lazyOutput = LazyKt.lazy(new TaskOutputFactory(this, 1));
   }
 
   /**
