@@ -5,7 +5,7 @@ package C
 import androidx.compose.runtime.RememberObserver
 import kotlinx.coroutines.cancel
 
-class E_2(@JvmField val i: W2.x_2) : RememberObserver {
+class E_2(@JvmField val i: adapters.CoroutineScopeAdapter) : RememberObserver {
     override fun onRemembered() {}
 
     override fun onForgotten() = i.cancel()

@@ -64,7 +64,7 @@ object d_2 {
 
     /** rememberCoroutineScope's scope. */
     @JvmStatic
-    fun y(composer: t_2): W2.x_2 = b3.d_2(createCompositionCoroutineScope(EmptyCoroutineContext, composer.real).coroutineContext)
+    fun y(composer: t_2): adapters.CoroutineScopeAdapter = adapters.ContextScopeAdapter(createCompositionCoroutineScope(EmptyCoroutineContext, composer.real).coroutineContext)
 
     /** rememberUpdatedState(value). */
     @JvmStatic

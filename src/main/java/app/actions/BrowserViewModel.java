@@ -8,7 +8,7 @@ import storage.files.StoreKt;
 import app.swipe.OffsetTransform;
 
 public final class BrowserViewModel {
-    public final b3.d_2 scope;
+    public final adapters.ContextScopeAdapter scope;
     public final C.p0 state;
     public final BrowserNavigator navigator;
     public final app.swipe.DialogStack history;
@@ -16,14 +16,14 @@ public final class BrowserViewModel {
 
     public BrowserViewModel(String initUrl) {
         adapters.IntrinsicsAdapter.checkNotNullParameter(initUrl, "initUrl");
-        this.scope = W2.y_2.b();
+        this.scope = adapters.CoroutineFunctions.MainScope();
         this.state = C.d_2.J(Boolean.FALSE, C.d0_2.n);
         this.navigator = BrowserNavigator.Instance;
         this.history = new app.swipe.DialogStack();
         this.createdAt = System.currentTimeMillis();
 
         // The save coroutine is launched before the listener is set and the first page is loaded.
-        W2.y_2.r(scope, null, 0, new RunSaveCoroutine(this, null), 3);
+        adapters.CoroutineFunctions.launch(scope, null, 0, new RunSaveCoroutine(this, null), 3);
 
         OffsetTransform transform = new OffsetTransform(this, 1);
         navigator.getClass();

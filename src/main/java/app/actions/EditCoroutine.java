@@ -3,11 +3,11 @@ package app.actions;
 /**
  * Single-step coroutine with no suspension point: it hands state.url to editState and finishes.
  */
-public final class EditCoroutine extends G2.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class EditCoroutine extends adapters.SuspendLambdaAdapter implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final androidx.compose.foundation.text.input.TextFieldState editState;
     public final ScreenState state;
 
-    public EditCoroutine(androidx.compose.foundation.text.input.TextFieldState editState, ScreenState state, E2.f_2 continuation) {
+    public EditCoroutine(androidx.compose.foundation.text.input.TextFieldState editState, ScreenState state, adapters.ContinuationAdapter continuation) {
         super(2, continuation);
         this.editState = editState;
         this.state = state;
@@ -15,20 +15,20 @@ public final class EditCoroutine extends G2.i_2 implements kotlin.jvm.functions.
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        W2.x_2 scope = (W2.x_2) o;
-        EditCoroutine coroutine = (EditCoroutine) o((E2.f_2) o1, scope);
+        adapters.CoroutineScopeAdapter scope = (adapters.CoroutineScopeAdapter) o;
+        EditCoroutine coroutine = (EditCoroutine) create((adapters.ContinuationAdapter) o1, scope);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        coroutine.q(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final E2.f_2 o(E2.f_2 continuation, Object value) {
+    public final adapters.ContinuationAdapter create(adapters.ContinuationAdapter continuation, Object value) {
         return new EditCoroutine(editState, state, continuation);
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         // The url is read when the body runs, not when the coroutine is created.
         String url = state.url;

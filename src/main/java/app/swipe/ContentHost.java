@@ -17,7 +17,7 @@ public final class ContentHost {
         events.EventSink gate = channel;
         gate.getClass();
         CollectStateAction action = new CollectStateAction(gate, activeState, null);
-        W2.y_2.v(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, action);
+        adapters.CoroutineFunctions.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, action);
     }
 
     public final void Content(final K.b_2 content, C.t_2 composer, int changed) {

@@ -37,7 +37,7 @@ public final class OffsetTransform implements kotlin.jvm.functions.Function1 {
                 }
                 LoadInfoCoroutine job = new LoadInfoCoroutine(initialUrl, self, null);
                 // Loading runs in the view model's own scope, not the caller's.
-                W2.y_2.r(self.scope, null, 0, job, 3);
+                adapters.CoroutineFunctions.launch(self.scope, null, 0, job, 3);
                 return unit;
             }
             case 2: {

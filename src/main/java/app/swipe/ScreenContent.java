@@ -89,7 +89,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     composer.c0(scopeHolder);
                     scopeObj = scopeHolder;
                 }
-                W2.x_2 scope = ((E_2) scopeObj).i;
+                adapters.CoroutineScopeAdapter scope = ((E_2) scopeObj).i;
 
                 composer.S(-514217968);
                 androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
@@ -98,7 +98,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                 // Dragging is attached only while the entry picked from the back stack is shown.
                 // Otherwise the box keeps the plain modifier.
                 if ((Boolean) ((DialogState) kotlin.collections.CollectionsKt.last(backStack)).showState.getValue()) {
-                    WrappedUiLambda dragHandler = new WrappedUiLambda((b3.d_2) scope, 0, swipeOffset);
+                    WrappedUiLambda dragHandler = new WrappedUiLambda((adapters.ContextScopeAdapter) scope, 0, swipeOffset);
                     i0_2 deltaState = C.d_2.M(dragHandler, composer);
                     Object currentValue2 = composer.I();
                     // The draggable state is built only on the first pass; later passes keep that

@@ -31,7 +31,7 @@ public final class StartupTask implements kotlin.jvm.functions.Function0 {
                     events.EventSink channelObj = ContentHost.channel;
                     channelObj.getClass();
                     CollectStateAction job = new CollectStateAction(channelObj, action, null);
-                    W2.y_2.v(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, job);
+                    adapters.CoroutineFunctions.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, job);
                 }
                 return unit;
             }

@@ -2,8 +2,8 @@ package app.ui.theme;
 
 import V.I_2;
 
-import W2.x_2;
-import W2.y_2;
+import adapters.CoroutineScopeAdapter;
+import adapters.CoroutineFunctions;
 
 import android.os.Vibrator;
 import android.widget.EditText;
@@ -77,7 +77,7 @@ public final class TextFieldUpdateLambda implements kotlin.jvm.functions.Functio
             }
             default: {
                 i0.b_2 keyEvent = (i0.b_2) obj;
-                x_2 coroutineScope = (x_2) this.first;
+                CoroutineScopeAdapter coroutineScope = (CoroutineScopeAdapter) this.first;
                 adapters.IntrinsicsAdapter.checkNotNullParameter(coroutineScope, "$coroutineScope");
                 Vibrator vibrator = (Vibrator) this.second;
                 adapters.IntrinsicsAdapter.checkNotNullParameter(vibrator, "$vibrator");
@@ -85,7 +85,7 @@ public final class TextFieldUpdateLambda implements kotlin.jvm.functions.Functio
                 adapters.IntrinsicsAdapter.checkNotNullParameter(orientation, "$orientation");
                 adapters.IntrinsicsAdapter.checkNotNullParameter(keyEvent, "it");
                 // Returns true for every key event, whatever the VibrationJob does.
-                y_2.r(coroutineScope, null, 0, new VibrationJob(vibrator, (m0_2) this.third, orientation, keyEvent, null), 3);
+                CoroutineFunctions.launch(coroutineScope, null, 0, new VibrationJob(vibrator, (m0_2) this.third, orientation, keyEvent, null), 3);
                 return Boolean.TRUE;
             }
         }
