@@ -38,7 +38,7 @@ object o_2 {
 /** SemanticsPropertiesKt: [a] is its delegated properties, [c] heading(). */
 object q_2 {
     @JvmField
-    val a: Array<T2.d_2?> = arrayOfNulls(2)
+    val a: Array<adapters.KPropertyAdapter?> = arrayOfNulls(2)
 
     @JvmStatic
     fun c(receiver: i_2) = receiver.heading()

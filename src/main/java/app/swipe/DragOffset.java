@@ -21,7 +21,7 @@ public final class DragOffset implements kotlin.jvm.functions.Function1 {
         float start = -dragSlop;
         // Example: offset 300 and slop 100 give (300 - 100) * 0.3 = 60 on x and 0 on y, truncated
         // to an int.
-        long position = T2.h_2.d((int) ((((Number) swipeOffset.d()).floatValue() * 1.0f + start) * 0.3f), 0);
+        long position = adapters.IntOffsetAdapter.IntOffset((int) ((((Number) swipeOffset.d()).floatValue() * 1.0f + start) * 0.3f), 0);
         return new G0.g_2(position);
     }
 }

@@ -24,7 +24,7 @@ public final class OffsetTransform implements kotlin.jvm.functions.Function1 {
                 adapters.IntrinsicsAdapter.checkNotNullParameter(swipeOffset, "$swipeOffset");
                 adapters.IntrinsicsAdapter.checkNotNullParameter(offset, "$this$offset");
                 // The top entry follows the full offset, truncated to an int, with y fixed at 0.
-                long position = T2.h_2.d((int) ((Number) swipeOffset.d()).floatValue(), 0);
+                long position = adapters.IntOffsetAdapter.IntOffset((int) ((Number) swipeOffset.d()).floatValue(), 0);
                 return new G0.g_2(position);
             }
             case 1: {
@@ -56,9 +56,9 @@ public final class OffsetTransform implements kotlin.jvm.functions.Function1 {
                 // Progress is read from coercedProgress when the semantics are built, not when
                 // this lambda is created.
                 t0.e_2 range = new t0.e_2(((Number) coercedProgress.invoke()).floatValue(), kotlin.ranges.RangesKt.rangeTo(0.0f, 1.0f));
-                T2.d_2[] properties = t0.q_2.a;
+                adapters.KPropertyAdapter[] properties = t0.q_2.a;
                 t0.r_2 rangeKey = t0.o_2.d;
-                T2.d_2 property = t0.q_2.a[1];
+                adapters.KPropertyAdapter property = t0.q_2.a[1];
                 rangeKey.a(semantics, range);
                 return unit;
             }

@@ -26,7 +26,7 @@ public final class SwipeOffset implements kotlin.jvm.functions.Function1 {
             onDismiss.invoke();
         }
         // The fraction is dropped; an offset of 12.7 becomes 12, and the second value is always 0.
-        long packed = T2.h_2.d((int) offset, 0);
+        long packed = adapters.IntOffsetAdapter.IntOffset((int) offset, 0);
         return new G0.g_2(packed);
     }
 }

@@ -105,7 +105,7 @@ class FileShareHandler(val tag: Int) : Function1<Any?, Any?> {
                         // The file is read only when no state is in memory yet.
                         if (entry.listener == null) {
                             val format = ProtoStore.sharedLock
-                            val bytes = T2.h_2.M(ProtoStore.ensureFile(appContext, entry.fileName))
+                            val bytes = adapters.FileFunctions.readBytes(ProtoStore.ensureFile(appContext, entry.fileName))
                             entry.listener = C.d_2.J(format.decodeFromByteArray(entry.source, bytes), policy)
                         }
                         val current = entry.listener!!.value as StoreData as TaskRecordList
@@ -133,7 +133,7 @@ class FileShareHandler(val tag: Int) : Function1<Any?, Any?> {
                             state.value = updated
                         }
                         // The whole list is rewritten, not just the removed record.
-                        T2.h_2.S(
+                        adapters.FileFunctions.writeBytes(
                             ProtoStore.ensureFile(appContext, entryAgain.fileName),
                             ProtoStore.sharedLock.encodeToByteArray(entryAgain.source, updated)
                         )
@@ -156,7 +156,7 @@ class FileShareHandler(val tag: Int) : Function1<Any?, Any?> {
                 val entry = stored as StoreEntry
                 if (entry.listener == null) {
                     val format = ProtoStore.sharedLock
-                    val bytes = T2.h_2.M(ProtoStore.ensureFile(appContext, entry.fileName))
+                    val bytes = adapters.FileFunctions.readBytes(ProtoStore.ensureFile(appContext, entry.fileName))
                     entry.listener = C.d_2.J(format.decodeFromByteArray(entry.source, bytes), C.d0_2.n)
                 }
                 val history = entry.listener!!.value as StoreData as HistoryStore

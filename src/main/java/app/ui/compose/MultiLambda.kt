@@ -137,7 +137,7 @@ class MultiLambda(val recv: Any?, val tag: Int) : Lambda<Any?>(1), (Any?) -> Any
                 Unit
             }
             13 -> {
-                (a as t0.i_2).d(t0.o_2.b, T2.h_2.K(recv as String))
+                (a as t0.i_2).d(t0.o_2.b, kotlin.collections.listOf(recv as String))
                 Unit
             }
             14 -> {
