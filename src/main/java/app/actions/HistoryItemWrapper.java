@@ -58,6 +58,6 @@ public final class HistoryItemWrapper {
 
     @Override
     public final String toString() {
-        return A0.f_2.i(new StringBuilder("HistoryItemWrapper(url=").append(url).append(", title="), title, ')');
+        return adapters.SharedHelpers.finishToString(new StringBuilder("HistoryItemWrapper(url=").append(url).append(", title="), title, ')');
     }
 }

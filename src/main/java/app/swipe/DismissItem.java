@@ -56,7 +56,7 @@ public final class DismissItem implements kotlin.jvm.functions.Function2 {
                 C.d_2.Q(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                 kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.O || !adapters.IntrinsicsAdapter.areEqual(composer.I(), Integer.valueOf(keyHash))) {
-                    A0.f_2.o(keyHash, composer, keyHash, setKeyHash);
+                    adapters.UpdaterAdapter.set(keyHash, composer, keyHash, setKeyHash);
                 }
                 C.d_2.Q(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
 

@@ -135,7 +135,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     // The key hash is written only when inserting or when the stored value
                     // differs.
                     if (composer.O || !adapters.IntrinsicsAdapter.areEqual(composer.I(), Integer.valueOf(keyHash))) {
-                        A0.f_2.o(keyHash, composer, keyHash, setKeyHash);
+                        adapters.UpdaterAdapter.set(keyHash, composer, keyHash, setKeyHash);
                     }
                     C.d_2.Q(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
                     composer.S(-718151214);

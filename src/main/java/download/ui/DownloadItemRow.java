@@ -121,7 +121,7 @@ public final class DownloadItemRow extends Lambda implements Function4 {
             kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is rewritten only when O is set or the stored value differs.
             if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(columnKeyHash))) {
-                A0.f_2.o(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+                adapters.UpdaterAdapter.set(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             C.d_2.Q(composer, setModifier, columnModifier);
@@ -146,7 +146,7 @@ public final class DownloadItemRow extends Lambda implements Function4 {
             C.d_2.Q(composer, setMeasurePolicy, rowPolicy);
             C.d_2.Q(composer, setLocals, rowLocals);
             if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(rowKeyHash))) {
-                A0.f_2.o(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+                adapters.UpdaterAdapter.set(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             C.d_2.Q(composer, setModifier, rowContentModifier);
             boolean done = Intrinsics.areEqual(status, DownloadDone.INSTANCE);
@@ -156,7 +156,7 @@ public final class DownloadItemRow extends Lambda implements Function4 {
             // Every status needs a branch here. Done shows the total, the three in-progress states
             // show downloaded over total, and failure shows its message; any other subtype throws.
             if (done) {
-                statusText = A0.f_2.f("已完成 ", totalSize);
+                statusText = adapters.SharedHelpers.stringPlus("已完成 ", totalSize);
             } else if (Intrinsics.areEqual(status, DownloadPreparing.INSTANCE)) {
                 statusText = "准备中 " + formatFileSize(info.downloadedBytes()) + "/" + totalSize;
             } else if (Intrinsics.areEqual(status, DownloadPaused.INSTANCE)) {

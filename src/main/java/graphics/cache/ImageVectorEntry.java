@@ -42,6 +42,6 @@ public final class ImageVectorEntry {
 
     @Override
     public final String toString() {
-        return A0.f_2.h(new StringBuilder("ImageVectorEntry(imageVector=").append(this.imageVector).append(", configFlags="), this.configFlags, ')');
+        return adapters.SharedHelpers.finishToString(new StringBuilder("ImageVectorEntry(imageVector=").append(this.imageVector).append(", configFlags="), this.configFlags, ')');
     }
 }

@@ -1,6 +1,6 @@
 package graphics.cache;
 
-import A0.f_2;
+import adapters.SharedHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,6 +47,6 @@ public final class ThemeKey {
         StringBuilder sb = new StringBuilder("Key(theme=");
         sb.append(this.theme);
         sb.append(", id=");
-        return f_2.h(sb, this.resourceId, ')');
+        return SharedHelpers.finishToString(sb, this.resourceId, ')');
     }
 }

@@ -1,10 +1,10 @@
 package util.time;
 
-import A0.f_2;
+import adapters.SharedHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import k.g_2;
+import adapters.IntEnums;
 
 /**
  * Broken-down GMT date fields together with the instant they came from; every field is final.
@@ -26,8 +26,8 @@ public final class GmtDate implements Comparable {
     }
 
     public GmtDate(int seconds, int minutes, int hours, int dayOfWeek, int dayOfMonth, int dayOfYear, int month, int year, long timestamp) {
-        f_2.p(dayOfWeek, "dayOfWeek");
-        f_2.p(month, "month");
+        SharedHelpers.checkEnumNotNull(dayOfWeek, "dayOfWeek");
+        SharedHelpers.checkEnumNotNull(month, "month");
         this.seconds = seconds;
         this.minutes = minutes;
         this.hours = hours;
@@ -92,7 +92,7 @@ public final class GmtDate implements Comparable {
     @Override
     public final int hashCode() {
         // Mixes every field that equals compares, so equal dates always hash alike.
-        return Long.hashCode(this.timestamp) + g_2.a(this.year, (g_2.b(this.month) + g_2.a(this.dayOfYear, g_2.a(this.dayOfMonth, (g_2.b(this.dayOfWeek) + g_2.a(this.hours, g_2.a(this.minutes, Integer.hashCode(this.seconds) * 31, 31), 31)) * 31, 31), 31)) * 31, 31);
+        return Long.hashCode(this.timestamp) + IntEnums.hashStep(this.year, (IntEnums.hashOf(this.month) + IntEnums.hashStep(this.dayOfYear, IntEnums.hashStep(this.dayOfMonth, (IntEnums.hashOf(this.dayOfWeek) + IntEnums.hashStep(this.hours, IntEnums.hashStep(this.minutes, Integer.hashCode(this.seconds) * 31, 31), 31)) * 31, 31), 31)) * 31, 31);
     }
 
     @Override

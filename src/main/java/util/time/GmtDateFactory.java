@@ -6,7 +6,7 @@ import java.util.Calendar;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import k.g_2;
+import adapters.IntEnums;
 
 public abstract class GmtDateFactory {
 
@@ -27,11 +27,11 @@ public abstract class GmtDateFactory {
         int minutes = calendar.get(12);
         int hours = calendar.get(11);
         // Calendar counts Sunday as 1; (d+5)%7 turns Monday (2) into 0 and Sunday (1) into 6.
-        int dayOfWeek = g_2.c(7)[(calendar.get(7) + 5) % 7];
+        int dayOfWeek = IntEnums.values(7)[(calendar.get(7) + 5) % 7];
         int dayOfMonth = calendar.get(5);
         int dayOfYear = calendar.get(6);
         int monthIndex = calendar.get(2);
-        int month = g_2.c(12)[monthIndex];
+        int month = IntEnums.values(12)[monthIndex];
         int year = calendar.get(1);
         return new GmtDate(seconds, minutes, hours, dayOfWeek, dayOfMonth, dayOfYear, month, year, calendar.getTimeInMillis() + offset);
     }

@@ -219,7 +219,7 @@ class FileShareHandler(val tag: Int) : Function1<Any?, Any?> {
                 System.identityHashCode(a)
             }
             else -> {
-                A0.f_2.r(a)
+                adapters.SharedHelpers.passAlong(a)
                 throw NullPointerException()
             }
         }

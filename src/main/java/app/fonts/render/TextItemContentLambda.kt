@@ -114,7 +114,7 @@ class TextItemContentLambda(
                     val setCompositeKeyHash: ComposeUiNode.(Int) -> Unit = ComposeUiNode.SetCompositeKeyHash
                     // The key hash is written on insert, or when the stored value differs.
                     if (composer.O || composer.I() != compositeKeyHash) {
-                        A0.f_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                        adapters.UpdaterAdapter.set(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
                     C.d_2.Q(composer, ComposeUiNode.SetModifier, materialized)
                     val title: String = recentHistory.`title`
