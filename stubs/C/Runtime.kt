@@ -1,32 +1,13 @@
-// Adapters: machine names of the Compose runtime. The composer, its restart scope, states,
-// composition locals and policies are the real ones, held and handed on to.
+// Adapters: machine names of the Compose runtime. The states and policies are the real ones, held and handed on to.
 @file:OptIn(InternalComposeApi::class)
 
 package C
 
-import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.State
-import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.runtime.structuralEqualityPolicy
-
-/** A restart scope: the runtime calls [d] to recompose. */
-class y0_2 {
-    @JvmField
-    var d: Function2<Any?, Any?, Any?>? = null
-}
-
-/** The current composition local map. */
-class t0_2(@JvmField val map: CompositionLocalMap)
-
-/** Composer.Companion: [a] stands for Composer.Empty. */
-object n {
-    @JvmField
-    val a = d0_2(null)
-}
 
 /** A mutation policy; [n] is the structural-equality one. */
 class d0_2(@JvmField val policy: SnapshotMutationPolicy<Any?>?) {
@@ -45,18 +26,10 @@ interface i0_2 : c1_2<Any?>, MutableState<Any?>
 /** A snapshot MutableState. */
 class p0(@JvmField val state: MutableState<Any?>) : i0_2, MutableState<Any?> by state
 
-/** A static composition local; [a] provides a value. */
-class d1_2(defaultFactory: Function0<Any?>) {
-    @JvmField
-    val local: ProvidableCompositionLocal<Any?> = staticCompositionLocalOf { defaultFactory.invoke() }
-
-    fun a(value: Any?) = local provides value
-}
-
 /** The scope of a DisposableEffect block. */
 typealias P_2 = androidx.compose.runtime.DisposableEffectScope
 
 /** Runs a composable block with this composer, for a Java caller that holds the composer itself. */
 @Suppress("UNCHECKED_CAST")
-fun <T> t_2.compose(block: @androidx.compose.runtime.Composable () -> T): T =
+fun <T> adapters.ComposerAdapter.compose(block: @androidx.compose.runtime.Composable () -> T): T =
     (block as (androidx.compose.runtime.Composer, Int) -> T)(real, 0)

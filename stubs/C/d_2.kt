@@ -4,6 +4,7 @@
 
 package C
 
+import adapters.ComposerAdapter
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
@@ -28,12 +29,11 @@ object d_2 {
 
     /** Updater.set: the setter runs when inserting or when the value changed. */
     @JvmStatic
-    fun Q(composer: t_2, setter: Function2<*, *, Unit>, value: Any?) {
+    fun Q(composer: ComposerAdapter, setter: Function2<*, *, Unit>, value: Any?) {
         val c = composer.real
-        val v = if (value is t0_2) value.map else value
-        if (c.inserting || c.rememberedValue() != v) {
-            c.updateRememberedValue(v)
-            c.apply(v, setter as Any?.(Any?) -> Unit)
+        if (c.inserting || c.rememberedValue() != value) {
+            c.updateRememberedValue(value)
+            c.apply(value, setter as Any?.(Any?) -> Unit)
         }
     }
 
@@ -50,9 +50,9 @@ object d_2 {
 
     /** LaunchedEffect(key, block). */
     @JvmStatic
-    fun d(composer: t_2, block: Function2<Any?, Any?, Any?>, key: Any?) = launch(composer, key, block as suspend CoroutineScope.() -> Unit)
+    fun d(composer: ComposerAdapter, block: Function2<Any?, Any?, Any?>, key: Any?) = launch(composer, key, block as suspend CoroutineScope.() -> Unit)
 
-    private fun launch(composer: t_2, key: Any?, block: suspend CoroutineScope.() -> Unit) {
+    private fun launch(composer: ComposerAdapter, key: Any?, block: suspend CoroutineScope.() -> Unit) {
         val c = composer.real
         val context = c.applyCoroutineContext
         // Both slots are read every time, as remember(key) does.
@@ -64,11 +64,11 @@ object d_2 {
 
     /** rememberCoroutineScope's scope. */
     @JvmStatic
-    fun y(composer: t_2): adapters.CoroutineScopeAdapter = adapters.ContextScopeAdapter(createCompositionCoroutineScope(EmptyCoroutineContext, composer.real).coroutineContext)
+    fun y(composer: ComposerAdapter): adapters.CoroutineScopeAdapter = adapters.ContextScopeAdapter(createCompositionCoroutineScope(EmptyCoroutineContext, composer.real).coroutineContext)
 
     /** rememberUpdatedState(value). */
     @JvmStatic
-    fun M(value: Any?, composer: t_2): i0_2 {
+    fun M(value: Any?, composer: ComposerAdapter): i0_2 {
         val state = rememberedState(composer, value)
         state.value = value
         return state
@@ -76,14 +76,14 @@ object d_2 {
 
     /** flow.collectAsState(initial). */
     @JvmStatic
-    fun t(flow: Flow<*>, initial: Any?, composer: t_2): c1_2<Any?> {
+    fun t(flow: Flow<*>, initial: Any?, composer: ComposerAdapter): c1_2<Any?> {
         val state = rememberedState(composer, initial)
         launch(composer, flow) { flow.collect { state.value = it } }
         return state
     }
 
     /** A state remembered in the composer's slot, made from [initial] the first time. */
-    private fun rememberedState(composer: t_2, initial: Any?): p0 {
+    private fun rememberedState(composer: ComposerAdapter, initial: Any?): p0 {
         val c = composer.real
         return c.rememberedValue().let {
             if (it === Composer.Empty) J(initial, d0_2.n).also(c::updateRememberedValue) else it as p0

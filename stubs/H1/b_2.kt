@@ -48,9 +48,9 @@ object b_2 {
 
     /** rememberScrollState(0). */
     @JvmStatic
-    fun W(composer: C.t_2): Any = composer.compose { rememberScrollState(0) }
+    fun W(composer: adapters.ComposerAdapter): Any = composer.compose { rememberScrollState(0) }
 
     /** rememberSaveableStateHolder(). */
     @JvmStatic
-    fun V(composer: C.t_2): L.d_2 = composer.compose { L.d_2(rememberSaveableStateHolder()) }
+    fun V(composer: adapters.ComposerAdapter): L.d_2 = composer.compose { L.d_2(rememberSaveableStateHolder()) }
 }

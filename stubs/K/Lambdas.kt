@@ -1,11 +1,12 @@
 // Adapters: machine names of the Compose runtime's composable lambdas. The real
 // ComposableLambda does the tracking; the block may be a compiled Java lambda or a Kotlin one, and
-// is handed the composer as C.t_2, which both accept, and a lazy item scope as r.c_2.
+// is handed the composer as adapters.ComposerAdapter, which both accept, and a lazy item scope as
+// r.c_2.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 
 package K
 
-import C.t_2
+import adapters.ComposerAdapter
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import kotlin.jvm.internal.FunctionBase
@@ -32,25 +33,25 @@ private fun arityOf(block: Any?): Int = when (block) {
 }
 
 private class Block2(val block: Any?) : Function2<Any?, Any?, Any?> {
-    override fun invoke(c: Any?, changed: Any?) = (block as Function2<Any?, Any?, Any?>)(t_2.of(c), changed)
+    override fun invoke(c: Any?, changed: Any?) = (block as Function2<Any?, Any?, Any?>)(ComposerAdapter.of(c), changed)
 }
 
 private class Block3(val block: Any?) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, c: Any?, changed: Any?) =
         if (block is ComposableLambdaImpl) block.invoke(p1, real(c), changed as Int)
-        else (block as Function3<Any?, Any?, Any?, Any?>)(scope(p1), t_2.of(c), changed)
+        else (block as Function3<Any?, Any?, Any?, Any?>)(scope(p1), ComposerAdapter.of(c), changed)
 }
 
 private class Block4(val block: Any?) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, c: Any?, changed: Any?) =
         if (block is ComposableLambdaImpl) block.invoke(p1, p2, real(c), changed as Int)
-        else (block as Function4<Any?, Any?, Any?, Any?, Any?>)(scope(p1), p2, t_2.of(c), changed)
+        else (block as Function4<Any?, Any?, Any?, Any?, Any?>)(scope(p1), p2, ComposerAdapter.of(c), changed)
 }
 
 /** A lazy list's item scope goes to the Java blocks as r.c_2. */
 private fun scope(p1: Any?): Any? = if (p1 is androidx.compose.foundation.lazy.LazyItemScope) r.c_2.of(p1) else p1
 
-private fun real(composer: Any?): Composer = (composer as? t_2)?.real ?: composer as Composer
+private fun real(composer: Any?): Composer = (composer as? ComposerAdapter)?.real ?: composer as Composer
 
 /** A ComposableLambdaImpl: key, block, tracked. */
 class b_2(key: Int, block: Any?, tracked: Boolean) :
@@ -73,7 +74,7 @@ class b_2(key: Int, block: Any?, tracked: Boolean) :
 /** rememberComposableLambda. */
 object g_2 {
     @JvmStatic
-    fun b(key: Int, block: Any?, composer: t_2): b_2 {
+    fun b(key: Int, block: Any?, composer: ComposerAdapter): b_2 {
         val c = composer.real
         val lambda = c.rememberedValue().let { if (it === Composer.Empty) b_2(key, block, true).also(c::updateRememberedValue) else it as b_2 }
         lambda.update(block)

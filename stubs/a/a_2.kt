@@ -24,11 +24,11 @@ object a_2 {
 
     /** rememberSaveable(inputs) { init() }: a state is saved by its value. */
     @JvmStatic
-    fun I(inputs: Array<Any?>, saver: Any?, init: Function0<Any?>, composer: C.t_2, changed: Int, defaults: Int): Any =
+    fun I(inputs: Array<Any?>, saver: Any?, init: Function0<Any?>, composer: adapters.ComposerAdapter, changed: Int, defaults: Int): Any =
         composer.compose { rememberSaveable(*inputs, saver = stateSaver) { init.invoke() as C.p0 } }
 
     /** BackHandler(enabled, onBack). */
     @JvmStatic
-    fun a(enabled: Boolean, onBack: Function0<Any?>, composer: C.t_2, changed: Int) =
+    fun a(enabled: Boolean, onBack: Function0<Any?>, composer: adapters.ComposerAdapter, changed: Int) =
         composer.compose { BackHandler(enabled) { onBack.invoke() } }
 }

@@ -15,7 +15,7 @@ import androidx.compose.ui.layout.MeasurePolicy
 /** rowMeasurePolicy(horizontalArrangement, verticalAlignment). */
 object D_2 {
     @JvmStatic
-    fun a(arrangement: Any, alignment: Alignment.Vertical, composer: C.t_2, changed: Int): E_2 =
+    fun a(arrangement: Any, alignment: Alignment.Vertical, composer: adapters.ComposerAdapter, changed: Int): E_2 =
         E_2(RowMeasurePolicy(arrangement as Arrangement.Horizontal, alignment))
 }
 
@@ -29,7 +29,7 @@ class E_2(private val policy: MeasurePolicy) : k0.A_2, MeasurePolicy by policy {
 /** columnMeasurePolicy(verticalArrangement, horizontalAlignment). */
 object r_2 {
     @JvmStatic
-    fun a(arrangement: Any, alignment: Any, composer: C.t_2, changed: Int): q.t_2 =
+    fun a(arrangement: Any, alignment: Any, composer: adapters.ComposerAdapter, changed: Int): q.t_2 =
         q.t_2(ColumnMeasurePolicy(arrangement as Arrangement.Vertical, alignment as Alignment.Horizontal))
 }
 

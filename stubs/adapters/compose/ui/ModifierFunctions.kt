@@ -8,5 +8,5 @@ import androidx.compose.ui.materialize
 object ModifierFunctions {
     /** Composer.materialize(modifier). */
     @JvmStatic
-    fun materialize(composer: C.t_2, modifier: Modifier): Modifier = composer.real.materialize(modifier)
+    fun materialize(composer: adapters.ComposerAdapter, modifier: Modifier): Modifier = composer.real.materialize(modifier)
 }

@@ -20,7 +20,7 @@ public final class HistoryRowContent implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        C.t_2 composer = (C.t_2) composerArg;
+        adapters.ComposerAdapter composer = (adapters.ComposerAdapter) composerArg;
         ((Integer) changedArg).getClass();
         ScreenState state = this.state;
         adapters.IntrinsicsAdapter.checkNotNullParameter(state, "$state");

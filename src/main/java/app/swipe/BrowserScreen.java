@@ -4,31 +4,31 @@ import android.app.Activity;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import C.d1_2;
+import adapters.ProvidableCompositionLocalAdapter;
 import C.i0_2;
-import C.y0_2;
+import adapters.ScopeUpdateScopeAdapter;
 
 public abstract class BrowserScreen {
     public static L.d_2 state;
     public static kotlin.jvm.functions.Function3 screenWrapper;
-    public static final d1_2 localProvider = new d1_2(new StartupTask(2));
+    public static final ProvidableCompositionLocalAdapter localProvider = new ProvidableCompositionLocalAdapter(new StartupTask(2));
     public static final M.u_2 backStack = new M.u_2();
 
     /**
      * Bits 14 describe initScreen and bits 112 describe wrapper; each is computed only when the
      * caller left it clear.
      */
-    public static final void Screen(final K.b_2 initScreen, final K.b_2 wrapper, C.t_2 composer, int changed) {
-        composer.U(600414743);
+    public static final void Screen(final K.b_2 initScreen, final K.b_2 wrapper, adapters.ComposerAdapter composer, int changed) {
+        composer.startRestartGroup(600414743);
         int flags = changed;
         if ((changed & 14) == 0) {
-            flags |= composer.i(initScreen) ? 4 : 2;
+            flags |= composer.changedInstance(initScreen) ? 4 : 2;
         }
         if ((changed & 112) == 0) {
-            flags |= composer.i(wrapper) ? 32 : 16;
+            flags |= composer.changedInstance(wrapper) ? 32 : 16;
         }
-        // Skips only when (flags & 91) equals 18 and composer.y() is true.
-        if ((flags & 91) != 18 || !composer.y()) {
+        // Skips only when (flags & 91) equals 18 and composer.getSkipping() is true.
+        if ((flags & 91) != 18 || !composer.getSkipping()) {
             // These statics are overwritten on every composition that is not skipped.
             state = H1.b_2.V(composer);
             screenWrapper = wrapper;
@@ -54,11 +54,11 @@ public abstract class BrowserScreen {
             }
             ContentHost.Instance.Content(K.g_2.b(1003119909, new ScreenRenderer(activity, 2), composer), composer, 70);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
-        y0_2 scopeUpdate = composer.s();
+        ScopeUpdateScopeAdapter scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ContentLambda(initScreen, wrapper, changed);
+            scopeUpdate.block = new ContentLambda(initScreen, wrapper, changed);
         }
     }
 }

@@ -1,14 +1,14 @@
 package app.swipe;
 
-import C.d1_2;
+import adapters.ProvidableCompositionLocalAdapter;
 
 public abstract class ComposeDefaults {
     /** Current dialog; reading it without a provided value throws. */
-    public static final d1_2 defaultsLocal;
+    public static final ProvidableCompositionLocalAdapter defaultsLocal;
 
     static {
         // Kind 0 throws, so every read needs a value provided above it.
         StartupTask defaultFactory = new StartupTask(0);
-        defaultsLocal = new d1_2(defaultFactory);
+        defaultsLocal = new ProvidableCompositionLocalAdapter(defaultFactory);
     }
 }

@@ -1,6 +1,6 @@
 package app.swipe;
 
-import C.y0_2;
+import adapters.ScopeUpdateScopeAdapter;
 
 public final class ContentHost {
     public static final ContentHost Instance = new ContentHost();
@@ -20,23 +20,23 @@ public final class ContentHost {
         adapters.CoroutineFunctions.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, action);
     }
 
-    public final void Content(final K.b_2 content, C.t_2 composer, int changed) {
-        composer.U(-107859982);
+    public final void Content(final K.b_2 content, adapters.ComposerAdapter composer, int changed) {
+        composer.startRestartGroup(-107859982);
         int flags = changed;
         // Bit 4 or 2 is worked out only when the caller left bits 14 clear.
         if ((changed & 14) == 0) {
-            flags |= composer.i(content) ? 4 : 2;
+            flags |= composer.changedInstance(content) ? 4 : 2;
         }
-        if ((flags & 11) == 2 && composer.y()) {
-            composer.N();
+        if ((flags & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Only the low bits 14 are forwarded.
             content.invoke(composer, flags & 14);
         }
-        y0_2 scopeUpdate = composer.s();
+        ScopeUpdateScopeAdapter scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Records the original changed, not the computed flags.
-            scopeUpdate.d = new ContentLambda(this, content, changed, 0);
+            scopeUpdate.block = new ContentLambda(this, content, changed, 0);
         }
     }
 }

@@ -30,7 +30,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        C.t_2 composer = (C.t_2) composerArg;
+        adapters.ComposerAdapter composer = (adapters.ComposerAdapter) composerArg;
         Integer changedValue = (Integer) changedArg;
         switch (kind) {
             case 0: {

@@ -23,7 +23,7 @@ class DialogStack : Overlay {
     override fun Content() {
         val top = dialogs.lastOrNull() ?: return
         CompositionLocalProvider(ComposeDefaults.defaultsLocal.local provides top) {
-            ScreenRenderer(top.content, 0).invoke(C.t_2.of(currentComposer), 0)
+            ScreenRenderer(top.content, 0).invoke(adapters.ComposerAdapter.of(currentComposer), 0)
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.swipe;
 
-import C.d1_2;
-import C.t0_2;
+import adapters.ProvidableCompositionLocalAdapter;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Renders one stacked dialog; the two top entries follow the swipe offset.
@@ -21,9 +21,9 @@ public final class DismissItem implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        C.t_2 composer = (C.t_2) obj;
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.y()) {
-            composer.N();
+        adapters.ComposerAdapter composer = (adapters.ComposerAdapter) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return kotlin.Unit.INSTANCE;
         }
 
@@ -40,34 +40,34 @@ public final class DismissItem implements kotlin.jvm.functions.Function2 {
             }
 
             k0.A_2 measurePolicy = q.k_2.e(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-            int keyHash = composer.P;
-            t0_2 locals = composer.n();
+            int keyHash = composer.currentCompoundKeyHash;
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = adapters.compose.ui.ModifierFunctions.materialize(composer, modifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            if (composer.a instanceof C.e_2) {
-                composer.W();
-                if (composer.O) {
-                    composer.m(nodeFactory);
+            if (composer.currentApplier instanceof adapters.ApplierAdapter) {
+                composer.startReusableNode();
+                if (composer.currentInserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.f0();
+                    composer.useNode();
                 }
                 C.d_2.Q(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
                 C.d_2.Q(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                 kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                if (composer.O || !adapters.IntrinsicsAdapter.areEqual(composer.I(), Integer.valueOf(keyHash))) {
+                if (composer.currentInserting || !adapters.IntrinsicsAdapter.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                     adapters.UpdaterAdapter.set(keyHash, composer, keyHash, setKeyHash);
                 }
                 C.d_2.Q(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
 
-                d1_2 localProvider = BrowserScreen.localProvider;
+                ProvidableCompositionLocalAdapter localProvider = BrowserScreen.localProvider;
                 DialogState stackedDialog = this.state;
                 // This entry is provided to its content, and ScreenRenderer kind 1 then passes the
                 // entry's content to screenWrapper.
-                C.d_2.a(localProvider.a(stackedDialog), K.g_2.b(-52447736, new ScreenRenderer(stackedDialog, 1), composer), composer, 56);
-                composer.q(true);
+                C.d_2.a(localProvider.provides(stackedDialog), K.g_2.b(-52447736, new ScreenRenderer(stackedDialog, 1), composer), composer, 56);
+                composer.end(true);
             } else {
-                // Reached only when composer.a is not a C.e_2; this call ends in a throw.
+                // Reached only when composer.currentApplier is not an ApplierAdapter; this call ends in a throw.
                 C.d_2.F();
                 throw null;
             }

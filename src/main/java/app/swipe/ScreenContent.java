@@ -1,9 +1,8 @@
 package app.swipe;
 
 import C.E_2;
-import C.d0_2;
 import C.i0_2;
-import C.t0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import android.icu.util.Calendar;
 
@@ -38,13 +37,13 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
         switch (kind) {
             case 0: {
                 q.o_2 dismissState = (q.o_2) obj;
-                C.t_2 composer = (C.t_2) obj2;
+                adapters.ComposerAdapter composer = (adapters.ComposerAdapter) obj2;
                 int intValue = ((Number) obj3).intValue();
                 adapters.IntrinsicsAdapter.checkNotNullParameter(dismissState, "$this$SwipeToDismiss");
                 // With the masked flags at 16 and a composer that can skip, the previous output is
                 // kept and the content is not called.
-                if ((intValue & 81) == 16 && composer.y()) {
-                    composer.N();
+                if ((intValue & 81) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 ((kotlin.jvm.functions.Function2) state).invoke(composer, 0);
@@ -52,93 +51,93 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
             }
             case 1: {
                 q.q_2 boxWithConstraints = (q.q_2) obj;
-                C.t_2 composer = (C.t_2) obj2;
+                adapters.ComposerAdapter composer = (adapters.ComposerAdapter) obj2;
                 int intValue = ((Number) obj3).intValue();
                 adapters.IntrinsicsAdapter.checkNotNullParameter(boxWithConstraints, "$this$BoxWithConstraints");
                 int i = intValue;
                 // With no flags in bits 1 to 3, the scope is marked 4 when the composer reports it
                 // changed, else 2.
                 if ((intValue & 14) == 0) {
-                    i |= composer.g(boxWithConstraints) ? 4 : 2;
+                    i |= composer.changed(boxWithConstraints) ? 4 : 2;
                 }
-                if ((i & 91) == 18 && composer.y()) {
-                    composer.N();
+                if ((i & 91) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 // The same value is the threshold for the reset job and the drag slop for every
                 // item.
                 float density = G0.a_2.h(boxWithConstraints.b);
-                composer.S(-514254083);
-                Object currentValue = composer.I();
-                d0_2 emptyComposerKey = C.n.a;
+                composer.startReplaceGroup(-514254083);
+                Object currentValue = composer.rememberedValue();
+                Object emptyComposerKey = adapters.ComposerAdapter.Empty;
                 // The offset is created only on the first pass. Later passes reuse it, so the
                 // swipe position survives recomposition.
                 if (currentValue == emptyComposerKey) {
                     currentValue = new k.d_2(0.0f, L_2.a, 0.01f, 8);
-                    composer.c0(currentValue);
+                    composer.updateRememberedValue(currentValue);
                 }
                 swipeOffset = (k.d_2) currentValue;
-                composer.q(false);
+                composer.end(false);
                 SwipeState swipeState = (SwipeState) state;
                 // The swipe state is passed as the key, which ties the job to that state.
                 C.d_2.d(composer, new SwipeDismissJob(swipeState, swipeOffset, density, null), swipeState);
-                Object scopeObj = composer.I();
+                Object scopeObj = composer.rememberedValue();
                 // The scope holder is stored on the first pass and reused after that.
                 if (scopeObj == emptyComposerKey) {
                     E_2 scopeHolder = new E_2(C.d_2.y(composer));
-                    composer.c0(scopeHolder);
+                    composer.updateRememberedValue(scopeHolder);
                     scopeObj = scopeHolder;
                 }
                 adapters.CoroutineScopeAdapter scope = ((E_2) scopeObj).i;
 
-                composer.S(-514217968);
+                composer.startReplaceGroup(-514217968);
                 androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
-                composer.S(-514217180);
+                composer.startReplaceGroup(-514217180);
                 M.u_2 backStack = BrowserScreen.backStack;
                 // Dragging is attached only while the entry picked from the back stack is shown.
                 // Otherwise the box keeps the plain modifier.
                 if ((Boolean) ((DialogState) kotlin.collections.CollectionsKt.last(backStack)).showState.getValue()) {
                     WrappedUiLambda dragHandler = new WrappedUiLambda((adapters.ContextScopeAdapter) scope, 0, swipeOffset);
                     i0_2 deltaState = C.d_2.M(dragHandler, composer);
-                    Object currentValue2 = composer.I();
+                    Object currentValue2 = composer.rememberedValue();
                     // The draggable state is built only on the first pass; later passes keep that
                     // first instance.
                     if (currentValue2 == emptyComposerKey) {
                         currentValue2 = new I_2(new n0.g0_2(deltaState, 3));
-                        composer.c0(currentValue2);
+                        composer.updateRememberedValue(currentValue2);
                     }
                     I_2 draggableState = (I_2) currentValue2;
                     SwipeSettleAnimation onDragStopped = new SwipeSettleAnimation(swipeOffset, density, null);
                     f0_2 orientation = g0_2.a;
                     modifier = modifier.then(g0_2.draggable(draggableState, true, null, false, orientation, onDragStopped, false));
                 }
-                composer.q(false);
-                composer.q(false);
+                composer.end(false);
+                composer.end(false);
                 k0.A_2 measurePolicy = q.k_2.e(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-                int keyHash = composer.P;
-                t0_2 locals = composer.n();
+                int keyHash = composer.currentCompoundKeyHash;
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized = adapters.compose.ui.ModifierFunctions.materialize(composer, modifier);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-                // Nodes are emitted only when composer.a is a C.e_2. Otherwise the branch is
+                // Nodes are emitted only when composer.currentApplier is an ApplierAdapter. Otherwise the branch is
                 // skipped and C.d_2.F() ends in a throw.
-                if (composer.a instanceof C.e_2) {
-                    composer.W();
-                    if (composer.O) {
-                        composer.m(nodeFactory);
+                if (composer.currentApplier instanceof adapters.ApplierAdapter) {
+                    composer.startReusableNode();
+                    if (composer.currentInserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.f0();
+                        composer.useNode();
                     }
                     C.d_2.Q(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
                     C.d_2.Q(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when inserting or when the stored value
                     // differs.
-                    if (composer.O || !adapters.IntrinsicsAdapter.areEqual(composer.I(), Integer.valueOf(keyHash))) {
+                    if (composer.currentInserting || !adapters.IntrinsicsAdapter.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         adapters.UpdaterAdapter.set(keyHash, composer, keyHash, setKeyHash);
                     }
                     C.d_2.Q(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
-                    composer.S(-718151214);
+                    composer.startReplaceGroup(-718151214);
                     // Each entry is composed under its own hashCode as key, with its position
                     // passed to DismissItem.
                     ListIterator iterator = backStack.listIterator();
@@ -165,8 +164,8 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             throw null;
                         }
                     }
-                    composer.q(false);
-                    composer.q(true);
+                    composer.end(false);
+                    composer.end(true);
                     return unit;
                 }
                 C.d_2.F();
@@ -174,11 +173,11 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
             }
             default: {
                 r.c_2 item = (r.c_2) obj;
-                C.t_2 composer = (C.t_2) obj2;
+                adapters.ComposerAdapter composer = (adapters.ComposerAdapter) obj2;
                 int intValue = ((Number) obj3).intValue();
                 adapters.IntrinsicsAdapter.checkNotNullParameter(item, "$this$item");
-                if ((intValue & 81) == 16 && composer.y()) {
-                    composer.N();
+                if ((intValue & 81) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 // The map key is the entry time in epoch milliseconds.

@@ -25,36 +25,36 @@ public final class ScreenRenderer implements kotlin.jvm.functions.Function2 {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                C.t_2 composer = (C.t_2) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.y()) {
-                    composer.N();
+                adapters.ComposerAdapter composer = (adapters.ComposerAdapter) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 // A value must be provided above this point, and it must be a StackedDialog or the
                 // cast fails.
-                StackedDialog dialog = (StackedDialog) composer.l(ComposeDefaults.defaultsLocal);
+                StackedDialog dialog = (StackedDialog) composer.consume(ComposeDefaults.defaultsLocal);
                 float f = 16;
                 boolean booleanValue = (Boolean) dialog.showState.getValue();
-                composer.S(1408600023);
-                boolean changed = composer.g(dialog);
-                Object currentValue = composer.I();
+                composer.startReplaceGroup(1408600023);
+                boolean changed = composer.changed(dialog);
+                Object currentValue = composer.rememberedValue();
                 // Rebuilt whenever the dialog changes, so the dismiss action always removes the
                 // current dialog.
-                if (changed || currentValue == C.n.a) {
+                if (changed || currentValue == adapters.ComposerAdapter.Empty) {
                     currentValue = new DismissAction(dialog, 0);
-                    composer.c0(currentValue);
+                    composer.updateRememberedValue(currentValue);
                 }
                 kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) currentValue;
-                composer.q(false);
+                composer.end(false);
                 // The sheet is enabled while the show flag holds, with elevation 16, and is not
                 // dismissable through the sheet itself.
                 SheetContainerKt.SheetContainer(null, booleanValue, f, onDismiss, false, K.g_2.b(744769863, new ScreenContent((K.b_2) (kotlin.jvm.functions.Function2) value, 0), composer), composer, 196992);
                 return unit;
             }
             case 1: {
-                C.t_2 composer = (C.t_2) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.y()) {
-                    composer.N();
+                adapters.ComposerAdapter composer = (adapters.ComposerAdapter) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 kotlin.jvm.functions.Function3 screenRoot = BrowserScreen.screenWrapper;
@@ -67,9 +67,9 @@ public final class ScreenRenderer implements kotlin.jvm.functions.Function2 {
                 return unit;
             }
             case 2: {
-                C.t_2 composer = (C.t_2) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.y()) {
-                    composer.N();
+                adapters.ComposerAdapter composer = (adapters.ComposerAdapter) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 M.u_2 backStack = BrowserScreen.backStack;
@@ -83,35 +83,35 @@ public final class ScreenRenderer implements kotlin.jvm.functions.Function2 {
                 if (!backStack.isEmpty()) {
                     events.EventSink channelObj = ContentHost.channel;
                     channelObj.getClass();
-                    composer.S(501915064);
+                    composer.startReplaceGroup(501915064);
                     c1_2 globalEventHost = C.d_2.t(channelObj.getFlow(), null, composer);
-                    composer.q(false);
+                    composer.end(false);
                     SwipeHostKt.SwipeHost((SwipeState) globalEventHost.getValue(), composer, 0);
                 }
                 return unit;
             }
             case 3: {
-                C.t_2 composer = (C.t_2) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.y()) {
-                    composer.N();
+                adapters.ComposerAdapter composer = (adapters.ComposerAdapter) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 ((DialogStack) (Overlay) value).Content(composer, 0);
                 return unit;
             }
             case 4: {
-                C.t_2 composer = (C.t_2) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.y()) {
-                    composer.N();
+                adapters.ComposerAdapter composer = (adapters.ComposerAdapter) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 app.ui.common.ComposeHelpers2.FileInfoDialog((net.zendezo.FileInfo) value, composer, 0);
                 return unit;
             }
             default: {
-                C.t_2 composer = (C.t_2) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.y()) {
-                    composer.N();
+                adapters.ComposerAdapter composer = (adapters.ComposerAdapter) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 kotlin.Lazy config = app.browser.delegate.BrowserNavigator.runtime;

@@ -28,7 +28,7 @@ public final class SheetContent implements kotlin.jvm.functions.Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        C.t_2 composer = (C.t_2) obj;
+        adapters.ComposerAdapter composer = (adapters.ComposerAdapter) obj;
         ((Integer) obj2).getClass();
         kotlin.jvm.functions.Function0 onDismiss = this.onDismiss;
         adapters.IntrinsicsAdapter.checkNotNullParameter(onDismiss, "$onDismiss");

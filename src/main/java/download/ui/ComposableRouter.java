@@ -1,6 +1,6 @@
 package download.ui;
 
-import C.t_2;
+import adapters.ComposerAdapter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +23,7 @@ public final class ComposableRouter implements Function2 {
         ((Integer) obj2).intValue();
         int i = this.mode;
         int i2 = this.changedFlags;
-        t_2 composer = (t_2) obj;
+        ComposerAdapter composer = (ComposerAdapter) obj;
         // Modes 0 and 1 each have their own target, and any other mode uses the last one. Bit 1 is
         // always forced on in the flags passed along.
         switch (i) {

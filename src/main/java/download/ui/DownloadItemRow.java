@@ -1,8 +1,8 @@
 package download.ui;
 
 import C.i0_2;
-import C.t0_2;
-import C.t_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import adapters.ComposerAdapter;
 
 import androidx.compose.ui.ComposedModifierKt;
 
@@ -65,23 +65,23 @@ public final class DownloadItemRow extends Lambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         r.c_2 itemScope = (r.c_2) obj;
         int index = ((Number) obj2).intValue();
-        t_2 composer = (t_2) obj3;
+        ComposerAdapter composer = (ComposerAdapter) obj3;
         int changed = ((Number) obj4).intValue();
         int dirty;
         // If neither bit of mask 6 is set, the itemScope bit is taken from composer.g as either 4
         // or 2.
         if ((changed & 6) == 0) {
-            dirty = (composer.g(itemScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Skip when nothing changed and the composer allows skipping.
-        if ((((changed & 48) == 0 ? dirty | (composer.e(index) ? 32 : 16) : dirty) & 147) == 146 && composer.y()) {
-            composer.N();
+        if ((((changed & 48) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // index must lie within downloads, or get throws.
             DownloadTask task = (DownloadTask) this.downloads.get(index);
-            composer.S(11480557);
+            composer.startReplaceGroup(11480557);
             DownloadInfo info = (DownloadInfo) task.lazyOutput.getValue();
             DownloadStatus status = (DownloadStatus) info.status.getValue();
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
@@ -96,21 +96,21 @@ public final class DownloadItemRow extends Lambda implements Function4 {
                     new File(filePath = info.filePath).exists() ? AppTheme.colorScheme.surfaceContainer : status instanceof DownloadFailed ? AppTheme.colorScheme.errorContainer : AppTheme.colorScheme.primaryContainer,
                     ThemeShapes.small), 6);
             q.t_2 columnPolicy = r_2.a(q.g_2.b, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-            int columnKeyHash = composer.P;
-            t0_2 columnLocals = composer.n();
+            int columnKeyHash = composer.currentCompoundKeyHash;
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = adapters.compose.ui.ModifierFunctions.materialize(composer, rowModifier);
             kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Checked once here and reused for the inner row below.
-            boolean hasApplier = composer.a instanceof C.e_2;
+            boolean hasApplier = composer.currentApplier instanceof adapters.ApplierAdapter;
             if (!hasApplier) {
                 C.d_2.F();
                 throw null;
             }
-            composer.W();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.currentInserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The setters run in this order for the column and again for the inner row: measure
@@ -120,7 +120,7 @@ public final class DownloadItemRow extends Lambda implements Function4 {
             C.d_2.Q(composer, setLocals, columnLocals);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is rewritten only when O is set or the stored value differs.
-            if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(columnKeyHash))) {
+            if (composer.currentInserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 adapters.UpdaterAdapter.set(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -130,22 +130,22 @@ public final class DownloadItemRow extends Lambda implements Function4 {
             TextComposables.Text(null, name, null, 0L, false, 0, null, 0, composer, 0, 253);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             E_2 rowPolicy = D_2.a(q.g_2.a, verticalAlignment, composer, 48);
-            int rowKeyHash = composer.P;
-            t0_2 rowLocals = composer.n();
+            int rowKeyHash = composer.currentCompoundKeyHash;
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowContentModifier = adapters.compose.ui.ModifierFunctions.materialize(composer, modifier);
             if (!hasApplier) {
                 C.d_2.F();
                 throw null;
             }
-            composer.W();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.currentInserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
             C.d_2.Q(composer, setMeasurePolicy, rowPolicy);
             C.d_2.Q(composer, setLocals, rowLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(rowKeyHash))) {
+            if (composer.currentInserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 adapters.UpdaterAdapter.set(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             C.d_2.Q(composer, setModifier, rowContentModifier);
@@ -172,23 +172,23 @@ public final class DownloadItemRow extends Lambda implements Function4 {
             Typo typography = AppTheme.typography;
             z_2 style = typography.bodySmall;
             TextComposables.Text(u_2.d(), statusText, style, 0L, false, 0, null, 0, composer, 0, 248);
-            composer.S(-643588474);
+            composer.startReplaceGroup(-643588474);
             if (Intrinsics.areEqual(status, running)) {
                 // Speed starts at 0, so the first frame formats 0 until a speed is reported.
                 Long initialSpeed = 0L;
                 TextComposables.Text(null, formatFileSize(((Number) C.d_2.t(info.speed, initialSpeed, composer).getValue()).longValue()) + "/s", typography.bodySmall, 0L,
                         false, 0, null, 0, composer, 0, 249);
             }
-            composer.q(false);
-            composer.q(true);
-            composer.S(2106052076);
+            composer.end(false);
+            composer.end(true);
+            composer.startReplaceGroup(2106052076);
             // The file is checked again here, so the indicator disappears once the file exists.
             if (!new File(filePath).exists()) {
                 ComposeHelpers4.ProgressBar(adapters.compose.foundation.FoundationModifiers.height(modifier, 3), new ProgressFraction(info), 0L, 0L, composer, 6);
             }
-            composer.q(false);
-            composer.q(true);
-            composer.q(false);
+            composer.end(false);
+            composer.end(true);
+            composer.end(false);
         }
         return Unit.INSTANCE;
     }

@@ -1,4 +1,4 @@
-@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class, androidx.compose.runtime.InternalComposeApi::class)
 
 package app.fonts.render
 
@@ -6,8 +6,8 @@ import android.graphics.Typeface
 import app.actions.HistoryItemWrapper
 import app.ui.theme.AppTheme
 import app.ui.theme.TextComposables
-import C.t0_2
-import C.t_2
+import androidx.compose.runtime.CompositionLocalMap
+import adapters.ComposerAdapter
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.fillMaxWidth
 import V.I_2
@@ -46,16 +46,16 @@ class TextItemContentLambda(
             }
             1 -> {
                 val itemScope: r.c_2 = p1 as r.c_2
-                val composer: t_2 = p3 as t_2
+                val composer: ComposerAdapter = p3 as ComposerAdapter
                 var changed: Int = (p4 as Number).toInt()
                 // Only bits 0x06 are filled here, and only they (within 0xe) are passed to the
                 // captured function.
                 if ((changed and 6) == 0) {
-                    changed = changed or if (composer.g(itemScope)) 4 else 2
+                    changed = changed or if (composer.changed(itemScope)) 4 else 2
                 }
                 // Skips when nothing relevant changed and the composer allows skipping
-                if ((changed and 0x83) == 130 && composer.y()) {
-                    composer.N()
+                if ((changed and 0x83) == 130 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     (captured as (Any?, Any?, Any?) -> Any?).invoke(itemScope, composer, changed and 0xe)
                 }
@@ -64,26 +64,26 @@ class TextItemContentLambda(
             else -> {
                 val itemScope: r.c_2 = p1 as r.c_2
                 val index: Int = (p2 as Number).toInt()
-                val composer: t_2 = p3 as t_2
+                val composer: ComposerAdapter = p3 as ComposerAdapter
                 val changed: Int = (p4 as Number).toInt()
                 var dirty: Int = changed
-                // When bits 0x06 are zero, they get 4 or 2 from composer.g(itemScope). The same
-                // holds for bits 0x30 with 32 or 16 from composer.e(index).
+                // When bits 0x06 are zero, they get 4 or 2 from composer.changed(itemScope). The same
+                // holds for bits 0x30 with 32 or 16 from composer.changed(index).
                 if ((changed and 6) == 0) {
-                    dirty = (if (composer.g(itemScope)) 4 else 2) or changed
+                    dirty = (if (composer.changed(itemScope)) 4 else 2) or changed
                 }
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or if (composer.e(index)) 32 else 16
+                    dirty = dirty or if (composer.changed(index)) 32 else 16
                 }
                 // 0x93 is 147 and 146 is 0x92, so skipping needs bits 0x80, 0x10 and 0x02 set and
                 // bit 0x01 clear.
-                if ((dirty and 0x93) == 146 && composer.y()) {
-                    composer.N()
+                if ((dirty and 0x93) == 146 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // The index must be within the captured list, or get throws
                     // IndexOutOfBoundsException.
                     val recentHistory: HistoryItemWrapper = (captured as List<HistoryItemWrapper>)[index]
-                    composer.S(62219233)
+                    composer.startReplaceGroup(62219233)
                     val modifierCompanion = Modifier
                     val columnModifier: Modifier = adapters.compose.foundation.FoundationModifiers.padding(
                         adapters.compose.foundation.FoundationModifiers.background(
@@ -94,26 +94,26 @@ class TextItemContentLambda(
                         2,
                     )
                     val measurePolicy: q.t_2 = r_2.a(q.g_2.b, androidx.compose.ui.Alignment.Start, composer, 0)
-                    val compositeKeyHash: Int = composer.P
-                    val localMap: t0_2 = composer.n()
+                    val compositeKeyHash: Int = composer.currentCompoundKeyHash
+                    val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
                     val materialized: Modifier = adapters.compose.ui.ModifierFunctions.materialize(composer, columnModifier)
                     val constructor: () -> ComposeUiNode = ComposeUiNode.Constructor
-                    if (composer.a !is C.e_2) {
+                    if (composer.currentApplier !is adapters.ApplierAdapter) {
                         C.d_2.F()
                         throw NullPointerException()
                     }
-                    composer.W()
+                    composer.startReusableNode()
                     // Creates the column node when inserting, otherwise reuses the existing one
-                    if (composer.O) {
-                        composer.m(constructor)
+                    if (composer.currentInserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.f0()
+                        composer.useNode()
                     }
                     C.d_2.Q(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy)
                     C.d_2.Q(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap)
                     val setCompositeKeyHash: ComposeUiNode.(Int) -> Unit = ComposeUiNode.SetCompositeKeyHash
                     // The key hash is written on insert, or when the stored value differs.
-                    if (composer.O || composer.I() != compositeKeyHash) {
+                    if (composer.currentInserting || composer.rememberedValue() != compositeKeyHash) {
                         adapters.UpdaterAdapter.set(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
                     C.d_2.Q(composer, ComposeUiNode.SetModifier, materialized)
@@ -135,8 +135,8 @@ class TextItemContentLambda(
                         0,
                         248,
                     )
-                    composer.q(true)
-                    composer.q(false)
+                    composer.end(true)
+                    composer.end(false)
                 }
                 return Unit
             }

@@ -1,6 +1,6 @@
 package app.ui.theme
 
-import C.t_2
+import adapters.ComposerAdapter
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
@@ -14,5 +14,5 @@ import v0.z_2
 @Composable
 fun AppText(text: String, modifier: Modifier = Modifier, style: z_2? = null, color: Long = Color.Unspecified.value.toLong()) {
     val defaults = 0x40 or (if (style == null) 4 else 0) or (if (color == Color.Unspecified.value.toLong()) 8 else 0)
-    TextComposables.Text(modifier, text, style, color, true, 1, null, 0, t_2.of(currentComposer), 0, defaults)
+    TextComposables.Text(modifier, text, style, color, true, 1, null, 0, ComposerAdapter.of(currentComposer), 0, defaults)
 }

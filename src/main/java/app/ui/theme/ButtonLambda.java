@@ -1,6 +1,6 @@
 package app.ui.theme;
 
-import C.t_2;
+import adapters.ComposerAdapter;
 
 import app.ui.common.ComposeHelpers3;
 
@@ -30,7 +30,7 @@ public final class ButtonLambda implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        t_2 composer = (t_2) obj;
+        ComposerAdapter composer = (ComposerAdapter) obj;
         ((Integer) obj2).intValue();
         kotlin.jvm.functions.Function0 onClick = this.onClick;
         adapters.IntrinsicsAdapter.checkNotNullParameter(onClick, "$onClick");

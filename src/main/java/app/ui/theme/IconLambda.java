@@ -1,6 +1,6 @@
 package app.ui.theme;
 
-import C.t_2;
+import adapters.ComposerAdapter;
 
 import app.ui.common.ComposeHelpersKt;
 
@@ -24,7 +24,7 @@ public final class IconLambda implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        t_2 composer = (t_2) obj;
+        ComposerAdapter composer = (ComposerAdapter) obj;
         ((Integer) obj2).getClass();
         androidx.compose.ui.Modifier modifier = this.modifier;
         adapters.IntrinsicsAdapter.checkNotNullParameter(modifier, "$modifier");

@@ -1,6 +1,6 @@
 package app.ui.theme;
 
-import C.t_2;
+import adapters.ComposerAdapter;
 
 import app.layout.u_2;
 
@@ -39,7 +39,7 @@ public final class SpacerLambda implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        t_2 composer = (t_2) obj;
+        ComposerAdapter composer = (ComposerAdapter) obj;
         ((Integer) obj2).getClass();
         // The dispatch here differs from the constructor's. Only kind 0 calls Spacer, so kind 1
         // and any other value call SpacerVariant. A value such as 2 therefore stores u_2.b but

@@ -1,8 +1,8 @@
 package app.ui.theme;
 
-import C.d1_2;
-import C.t_2;
-import C.y0_2;
+import adapters.ProvidableCompositionLocalAdapter;
+import adapters.ComposerAdapter;
+import adapters.ScopeUpdateScopeAdapter;
 
 import V.s_2;
 
@@ -15,17 +15,17 @@ import app.ui.common.ComposeHelpersKt;
  * set.
  */
 public abstract class TextComposables {
-    public static final d1_2 localColor;
+    public static final ProvidableCompositionLocalAdapter localColor;
 
     static {
         ColorSupplier supplier = ColorSupplier.INSTANCE;
-        localColor = new d1_2(supplier);
+        localColor = new ProvidableCompositionLocalAdapter(supplier);
     }
 
     public static final void Text(androidx.compose.ui.Modifier modifier, String text, z_2 textStyle, long color, boolean softWrap, int overflow,
-            androidx.compose.foundation.text.input.TextFieldLineLimits lineLimits, int textAlign, t_2 composer, int changed, int defaults) {
+            androidx.compose.foundation.text.input.TextFieldLineLimits lineLimits, int textAlign, ComposerAdapter composer, int changed, int defaults) {
         adapters.IntrinsicsAdapter.checkNotNullParameter(text, "text");
-        composer.U(1544457548);
+        composer.startRestartGroup(1544457548);
         // Collect per-parameter change flags so recomposition can be skipped.
         int modifierDefault = defaults & 1;
         int dirty;
@@ -35,20 +35,20 @@ public abstract class TextComposables {
             modifier2 = modifier;
         } else if ((changed & 0xe) == 0) {
             modifier2 = modifier;
-            dirty = (composer.g(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             modifier2 = modifier;
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.g(text) ? 32 : 16;
+            dirty |= composer.changed(text) ? 32 : 16;
         }
         z_2 textStyle2;
         if ((changed & 0x380) == 0) {
             int styleFlag;
             if ((defaults & 4) == 0) {
                 textStyle2 = textStyle;
-                if (composer.g(textStyle)) {
+                if (composer.changed(textStyle)) {
                     styleFlag = 256;
                 } else {
                     styleFlag = 128;
@@ -63,7 +63,7 @@ public abstract class TextComposables {
         }
         if ((changed & 0x1c00) == 0) {
             int colorFlag;
-            if ((defaults & 8) == 0 && composer.f(color)) {
+            if ((defaults & 8) == 0 && composer.changed(color)) {
                 colorFlag = 2048;
             } else {
                 colorFlag = 1024;
@@ -78,7 +78,7 @@ public abstract class TextComposables {
             int linesFlag;
             if ((defaults & 0x40) == 0) {
                 lineLimits2 = lineLimits;
-                if (composer.g(lineLimits)) {
+                if (composer.changed(lineLimits)) {
                     linesFlag = 1048576;
                 } else {
                     linesFlag = 524288;
@@ -96,17 +96,17 @@ public abstract class TextComposables {
         }
         // 4793490 is 0x492492, the "unchanged" value 2 in all eight slots with bit 0 clear. A
         // caller that sets bit 0, as the restart callback does, is never skipped by this test.
-        if ((0x16db6db & dirty2) == 4793490 && composer.y()) {
-            composer.N();
+        if ((0x16db6db & dirty2) == 4793490 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.P();
+            composer.startDefaults();
             int defaultMaxLines = 1;
             int dirty3;
             // With bit 0 set and x() false, the passed values are kept and only the default slots
             // are cleared. Otherwise each defaulted parameter is filled in: modifier with Modifier,
             // style with typography.body, color with localColor, and lines with TextFieldLineLimits.Default.
-            if ((changed & 1) != 0 && !composer.x()) {
-                composer.N();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     dirty2 &= ~0x380;
                 }
@@ -122,7 +122,7 @@ public abstract class TextComposables {
                     dirty2 &= ~0x380;
                 }
                 if ((defaults & 8) != 0) {
-                    color = ((s_2) composer.l(localColor)).a;
+                    color = ((s_2) composer.consume(localColor)).a;
                     dirty2 &= ~0x1c00;
                 }
                 if ((defaults & 0x40) != 0) {
@@ -135,7 +135,7 @@ public abstract class TextComposables {
                 softWrap = true;
                 overflow = 1;
             }
-            composer.r();
+            composer.endDefaults();
             boolean multiLine = lineLimits2 instanceof androidx.compose.foundation.text.input.TextFieldLineLimits.MultiLine;
             // The single-line case yields 1 for both minLines and maxLines. A MultiLine supplies its
             // own i and j.
@@ -150,11 +150,11 @@ public abstract class TextComposables {
             ComposeHelpersKt.BasicText(text, modifier2, style.textStyle, null, overflow, softWrap, maxLines, minLines, composer,
                     shiftedRight & 0xe000 | (shiftedRight & 0xe | shiftedLeft & 0x70) | 0x70000 & shiftedLeft, 264);
         }
-        y0_2 endRestartGroup = composer.s();
+        ScopeUpdateScopeAdapter endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The callback gets the resolved values but the original changed and defaults, so the
             // rerun applies the same defaulting again.
-            endRestartGroup.d = new TextLambda(modifier2, text, textStyle2, color, softWrap, overflow, lineLimits2, textAlign, changed, defaults);
+            endRestartGroup.block = new TextLambda(modifier2, text, textStyle2, color, softWrap, overflow, lineLimits2, textAlign, changed, defaults);
         }
     }
 }

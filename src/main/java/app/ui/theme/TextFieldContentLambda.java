@@ -1,6 +1,6 @@
 package app.ui.theme;
 
-import C.t_2;
+import adapters.ComposerAdapter;
 
 import v0.z_2;
 
@@ -35,7 +35,7 @@ public final class TextFieldContentLambda implements kotlin.jvm.functions.Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        t_2 composer = (t_2) obj;
+        ComposerAdapter composer = (ComposerAdapter) obj;
         ((Integer) obj2).intValue();
         androidx.compose.foundation.text.input.TextFieldState state = this.state;
         adapters.IntrinsicsAdapter.checkNotNullParameter(state, "$state");

@@ -1,6 +1,6 @@
 package app.ui.theme;
 
-import C.t_2;
+import adapters.ComposerAdapter;
 
 import v0.z_2;
 
@@ -36,7 +36,7 @@ public final class TextLambda implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        t_2 composer = (t_2) obj;
+        ComposerAdapter composer = (ComposerAdapter) obj;
         ((Integer) obj2).intValue();
         String text = this.text;
         adapters.IntrinsicsAdapter.checkNotNullParameter(text, "$text");

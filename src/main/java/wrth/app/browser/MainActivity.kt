@@ -22,7 +22,7 @@ class MainActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         appContext = applicationContext
         appActivity = this
-        setContent { BrowserScreen.Screen(home, themed, C.t_2.of(currentComposer), 0) }
+        setContent { BrowserScreen.Screen(home, themed, adapters.ComposerAdapter.of(currentComposer), 0) }
     }
 
     companion object {

@@ -1,96 +1,45 @@
-package C;
+package adapters;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Adapter: the composer that the compiled Java composables are given: the real one, handed on to,
- * with the members they call under machine names. Its fields a (applier, in C.e_2), O (inserting) and P
- * (compound key hash) are read again after each call.
+ * Adapter for androidx.compose.runtime.Composer, as the Java composables are given it: the real
+ * composer, handed on to. The fields currentApplier (the applier, in an ApplierAdapter),
+ * currentInserting and currentCompoundKeyHash hold getApplier(), getInserting() and
+ * getCompoundKeyHash() as of the last call that moves through the slot table; endRestartGroup()
+ * returns a ScopeUpdateScopeAdapter whose block is called with this adapter, and end(isNode) ends a
+ * node or a replace group.
  */
-public final class t_2 implements Composer {
-  public final Composer real;
-  public Object a;
-  public boolean O;
-  public int P;
+public final class ComposerAdapter implements Composer {
+  /** Composer.Empty, the value rememberedValue() returns for an empty slot. */
+  public static final Object Empty = Composer.Companion.getEmpty();
 
-  private t_2(Composer real) {
+  public final Composer real;
+  public Object currentApplier;
+  public boolean currentInserting;
+  public int currentCompoundKeyHash;
+
+  private ComposerAdapter(Composer real) {
     this.real = real;
     sync();
   }
 
-  public static t_2 of(Object composer) {
-    return composer instanceof t_2 ? (t_2) composer : new t_2((Composer) composer);
+  public static ComposerAdapter of(Object composer) {
+    return composer instanceof ComposerAdapter ? (ComposerAdapter) composer : new ComposerAdapter((Composer) composer);
   }
 
   private void sync() {
-    if (!(a instanceof e_2) || ((e_2) a).applier != real.getApplier()) {
-      a = new e_2(real.getApplier());
+    if (!(currentApplier instanceof ApplierAdapter) || ((ApplierAdapter) currentApplier).applier != real.getApplier()) {
+      currentApplier = new ApplierAdapter(real.getApplier());
     }
-    O = real.getInserting();
-    P = real.getCompoundKeyHash();
-  }
-
-  public Composer U(int key) {
-    real.startRestartGroup(key);
-    sync();
-    return this;
-  }
-
-  /** Ends the restart group; the runtime recomposes through the returned scope's d. */
-  public y0_2 s() {
-    androidx.compose.runtime.ScopeUpdateScope scope = real.endRestartGroup();
-    sync();
-    if (scope == null) {
-      return null;
-    }
-    y0_2 restart = new y0_2();
-    scope.updateScope((composer, changed) -> {
-      if (restart.d != null) {
-        restart.d.invoke(of(composer), changed);
-      }
-      return kotlin.Unit.INSTANCE;
-    });
-    return restart;
-  }
-
-  public boolean i(Object value) {
-    return real.changedInstance(value);
-  }
-
-  public boolean g(Object value) {
-    return real.changed(value);
-  }
-
-  public boolean e(int value) {
-    return real.changed(value);
-  }
-
-  public boolean f(long value) {
-    return real.changed(value);
-  }
-
-  public boolean y() {
-    return real.getSkipping();
-  }
-
-  public void N() {
-    real.skipToGroupEnd();
-    sync();
-  }
-
-  public Object l(Object local) {
-    return real.consume(((d1_2) local).local);
-  }
-
-  public void S(int key) {
-    real.startReplaceGroup(key);
-    sync();
+    currentInserting = real.getInserting();
+    currentCompoundKeyHash = real.getCompoundKeyHash();
   }
 
   /** Ends a node (true) or a replace group (false). */
-  public void q(boolean node) {
-    if (node) {
+  public void end(boolean isNode) {
+    if (isNode) {
       real.endNode();
     } else {
       real.endReplaceGroup();
@@ -98,48 +47,8 @@ public final class t_2 implements Composer {
     sync();
   }
 
-  /** The remembered value, with Composer.Empty as n.a. */
-  public Object I() {
-    Object value = real.rememberedValue();
-    return value == Composer.Companion.getEmpty() ? n.a : value;
-  }
-
-  public void c0(Object value) {
-    real.updateRememberedValue(value);
-  }
-
-  public t0_2 n() {
-    return new t0_2(real.getCurrentCompositionLocalMap());
-  }
-
-  public void W() {
-    real.startReusableNode();
-    sync();
-  }
-
-  @SuppressWarnings("unchecked")
-  public void m(Object factory) {
-    real.createNode((Function0<Object>) factory);
-    sync();
-  }
-
-  public void f0() {
-    real.useNode();
-    sync();
-  }
-
-  public void P() {
-    real.startDefaults();
-    sync();
-  }
-
-  public boolean x() {
-    return real.getDefaultsInvalid();
-  }
-
-  public void r() {
-    real.endDefaults();
-    sync();
+  public Object consume(ProvidableCompositionLocalAdapter local) {
+    return real.consume(local.local);
   }
 
   @Override
@@ -190,6 +99,7 @@ public final class t_2 implements Composer {
   @Override
   public void startReplaceGroup(int p0) {
     real.startReplaceGroup(p0);
+    sync();
   }
 
   @Override
@@ -210,21 +120,37 @@ public final class t_2 implements Composer {
   @Override
   public void startDefaults() {
     real.startDefaults();
+    sync();
   }
 
   @Override
   public void endDefaults() {
     real.endDefaults();
+    sync();
   }
 
   @Override
   public androidx.compose.runtime.Composer startRestartGroup(int p0) {
-    return real.startRestartGroup(p0);
+    real.startRestartGroup(p0);
+    sync();
+    return this;
   }
 
   @Override
-  public androidx.compose.runtime.ScopeUpdateScope endRestartGroup() {
-    return real.endRestartGroup();
+  public ScopeUpdateScopeAdapter endRestartGroup() {
+    androidx.compose.runtime.ScopeUpdateScope scope = real.endRestartGroup();
+    sync();
+    if (scope == null) {
+      return null;
+    }
+    ScopeUpdateScopeAdapter restart = new ScopeUpdateScopeAdapter();
+    scope.updateScope((composer, changed) -> {
+      if (restart.block != null) {
+        restart.block.invoke(of(composer), changed);
+      }
+      return kotlin.Unit.INSTANCE;
+    });
+    return restart;
   }
 
   @Override
@@ -255,6 +181,7 @@ public final class t_2 implements Composer {
   @Override
   public void skipToGroupEnd() {
     real.skipToGroupEnd();
+    sync();
   }
 
   @Override
@@ -275,16 +202,19 @@ public final class t_2 implements Composer {
   @Override
   public void startReusableNode() {
     real.startReusableNode();
+    sync();
   }
 
   @Override
   public <T> void createNode(kotlin.jvm.functions.Function0<? extends T> p0) {
     real.createNode(p0);
+    sync();
   }
 
   @Override
   public void useNode() {
     real.useNode();
+    sync();
   }
 
   @Override
