@@ -4,14 +4,14 @@
 
 package a
 
-import C.compose
+import adapters.compose
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.geometry.Size
 
 /** Saves a state by its value. */
-private val stateSaver = Saver<C.p0, Any>({ it.value }, { C.d_2.J(it, C.d0_2.n) })
+private val stateSaver = Saver<adapters.SnapshotMutableStateAdapter, Any>({ it.value }, { adapters.RuntimeFunctions.mutableStateOf(it, adapters.SnapshotMutationPolicyAdapter.structuralEqualityPolicy) })
 
 object a_2 {
     /** Size(width, height). */
@@ -25,7 +25,7 @@ object a_2 {
     /** rememberSaveable(inputs) { init() }: a state is saved by its value. */
     @JvmStatic
     fun I(inputs: Array<Any?>, saver: Any?, init: Function0<Any?>, composer: adapters.ComposerAdapter, changed: Int, defaults: Int): Any =
-        composer.compose { rememberSaveable(*inputs, saver = stateSaver) { init.invoke() as C.p0 } }
+        composer.compose { rememberSaveable(*inputs, saver = stateSaver) { init.invoke() as adapters.SnapshotMutableStateAdapter } }
 
     /** BackHandler(enabled, onBack). */
     @JvmStatic

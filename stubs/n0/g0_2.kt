@@ -4,5 +4,5 @@ package n0
 
 @Suppress("UNCHECKED_CAST")
 class g0_2(private val state: Any?, private val tag: Int) : Function1<Any?, Any?> {
-    override fun invoke(value: Any?): Any? = ((state as C.c1_2<*>).value as (Float) -> Any?)((value as Number).toFloat())
+    override fun invoke(value: Any?): Any? = ((state as adapters.StateAdapter<*>).value as (Float) -> Any?)((value as Number).toFloat())
 }

@@ -9,7 +9,7 @@ import app.swipe.OffsetTransform;
 
 public final class BrowserViewModel {
     public final adapters.ContextScopeAdapter scope;
-    public final C.p0 state;
+    public final adapters.SnapshotMutableStateAdapter state;
     public final BrowserNavigator navigator;
     public final app.swipe.DialogStack history;
     public final long createdAt;
@@ -17,7 +17,7 @@ public final class BrowserViewModel {
     public BrowserViewModel(String initUrl) {
         adapters.IntrinsicsAdapter.checkNotNullParameter(initUrl, "initUrl");
         this.scope = adapters.CoroutineFunctions.MainScope();
-        this.state = C.d_2.J(Boolean.FALSE, C.d0_2.n);
+        this.state = adapters.RuntimeFunctions.mutableStateOf(Boolean.FALSE, adapters.SnapshotMutationPolicyAdapter.structuralEqualityPolicy);
         this.navigator = BrowserNavigator.Instance;
         this.history = new app.swipe.DialogStack();
         this.createdAt = System.currentTimeMillis();

@@ -1,6 +1,6 @@
 package app.actions;
 
-import C.i0_2;
+import adapters.MutableStateAdapter;
 
 /**
  * Kind 0 sets false and kind 1 sets true; any other kind sets null, so that delegate must accept
@@ -8,9 +8,9 @@ import C.i0_2;
  */
 public final class ControlShowSetter implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final i0_2 delegate;
+    public final MutableStateAdapter delegate;
 
-    public ControlShowSetter(i0_2 delegate, int kind) {
+    public ControlShowSetter(MutableStateAdapter delegate, int kind) {
         this.kind = kind;
         this.delegate = delegate;
     }
@@ -19,19 +19,19 @@ public final class ControlShowSetter implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                i0_2 delegate = this.delegate;
+                MutableStateAdapter delegate = this.delegate;
                 adapters.IntrinsicsAdapter.checkNotNullParameter(delegate, "$controlShow$delegate");
                 delegate.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                i0_2 delegate = this.delegate;
+                MutableStateAdapter delegate = this.delegate;
                 adapters.IntrinsicsAdapter.checkNotNullParameter(delegate, "$controlShow$delegate");
                 delegate.setValue(Boolean.TRUE);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                i0_2 delegate = this.delegate;
+                MutableStateAdapter delegate = this.delegate;
                 adapters.IntrinsicsAdapter.checkNotNullParameter(delegate, "$performToRemove$delegate");
                 delegate.setValue(null);
                 return kotlin.Unit.INSTANCE;

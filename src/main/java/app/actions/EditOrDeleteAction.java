@@ -1,6 +1,6 @@
 package app.actions;
 
-import C.i0_2;
+import adapters.MutableStateAdapter;
 import app.browser.prefs.DownloadTask;
 import download.ui.ItemState;
 import app.ui.common.TitleBarHelpers;
@@ -13,13 +13,13 @@ public final class EditOrDeleteAction implements kotlin.jvm.functions.Function0 
     public final int kind;
     public final Object context;
     public final Object target;
-    public final i0_2 isEditDelegate;
+    public final MutableStateAdapter isEditDelegate;
 
     /**
      * owner is stored as context and preferences as target; each kind casts them to different
      * types.
      */
-    public EditOrDeleteAction(Object owner, Object preferences, i0_2 delegate, int kind) {
+    public EditOrDeleteAction(Object owner, Object preferences, MutableStateAdapter delegate, int kind) {
         this.kind = kind;
         this.context = owner;
         this.target = preferences;
@@ -34,7 +34,7 @@ public final class EditOrDeleteAction implements kotlin.jvm.functions.Function0 
                 adapters.IntrinsicsAdapter.checkNotNullParameter(editState, "$editState");
                 ScreenState state = (ScreenState) target;
                 adapters.IntrinsicsAdapter.checkNotNullParameter(state, "$state");
-                i0_2 isEditDelegate = this.isEditDelegate;
+                MutableStateAdapter isEditDelegate = this.isEditDelegate;
                 adapters.IntrinsicsAdapter.checkNotNullParameter(isEditDelegate, "$isEdit$delegate");
                 // The edit flag is set before the editor gets the url.
                 isEditDelegate.setValue(Boolean.TRUE);
@@ -46,7 +46,7 @@ public final class EditOrDeleteAction implements kotlin.jvm.functions.Function0 
                 adapters.IntrinsicsAdapter.checkNotNullParameter(dispatch, "$dispatch");
                 DownloadTask it = (DownloadTask) target;
                 adapters.IntrinsicsAdapter.checkNotNullParameter(it, "$it");
-                i0_2 isEditDelegate = this.isEditDelegate;
+                MutableStateAdapter isEditDelegate = this.isEditDelegate;
                 adapters.IntrinsicsAdapter.checkNotNullParameter(isEditDelegate, "$performToRemove$delegate");
                 // The item is dispatched for removal before appActivity is checked, so a missing
                 // activity still leaves the dispatch done.

@@ -11,7 +11,7 @@ public final class HistoryRowContent implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function2 content;
     public final int flags;
 
-    public HistoryRowContent(ScreenState state, adapters.FunctionReferenceAdapter delegate, K.b_2 content, int flags) {
+    public HistoryRowContent(ScreenState state, adapters.FunctionReferenceAdapter delegate, adapters.ComposableLambdaAdapter content, int flags) {
         this.state = state;
         this.dispatch = delegate;
         this.content = content;
@@ -30,8 +30,8 @@ public final class HistoryRowContent implements kotlin.jvm.functions.Function2 {
         adapters.IntrinsicsAdapter.checkNotNullParameter(content, "$content");
         // The captured flags are passed with the low bit set; changedArg's value itself is
         // ignored.
-        int changedFlags = C.d_2.U(flags | 1);
-        ComposeHelpersKt.BrowserScreen(state, (kotlin.jvm.functions.Function1) (adapters.FunctionReferenceAdapter) dispatch, (kotlin.jvm.functions.Function2) (K.b_2) content, composer, changedFlags);
+        int changedFlags = adapters.RuntimeFunctions.updateChangedFlags(flags | 1);
+        ComposeHelpersKt.BrowserScreen(state, (kotlin.jvm.functions.Function1) (adapters.FunctionReferenceAdapter) dispatch, (kotlin.jvm.functions.Function2) (adapters.ComposableLambdaAdapter) content, composer, changedFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

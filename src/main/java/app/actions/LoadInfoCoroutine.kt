@@ -14,6 +14,6 @@ class LoadInfoCoroutine(val url: UrlHolder, val viewModel: BrowserViewModel, con
     override suspend fun invoke() {
         val file = FileInfoFetcher.fetchFileInfo(url.url) ?: return
         val stack = viewModel.history
-        stack.dialogs.add(StackedDialog(K.b_2(-1, ScreenRenderer(file, 4), true), stack, file))
+        stack.dialogs.add(StackedDialog(adapters.ComposableLambdaAdapter(-1, ScreenRenderer(file, 4), true), stack, file))
     }
 }

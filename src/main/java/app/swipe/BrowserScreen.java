@@ -5,20 +5,20 @@ import android.app.Activity;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import adapters.ProvidableCompositionLocalAdapter;
-import C.i0_2;
+import adapters.MutableStateAdapter;
 import adapters.ScopeUpdateScopeAdapter;
 
 public abstract class BrowserScreen {
-    public static L.d_2 state;
+    public static adapters.SaveableStateHolderAdapter state;
     public static kotlin.jvm.functions.Function3 screenWrapper;
     public static final ProvidableCompositionLocalAdapter localProvider = new ProvidableCompositionLocalAdapter(new StartupTask(2));
-    public static final M.u_2 backStack = new M.u_2();
+    public static final adapters.SnapshotStateListAdapter backStack = new adapters.SnapshotStateListAdapter();
 
     /**
      * Bits 14 describe initScreen and bits 112 describe wrapper; each is computed only when the
      * caller left it clear.
      */
-    public static final void Screen(final K.b_2 initScreen, final K.b_2 wrapper, adapters.ComposerAdapter composer, int changed) {
+    public static final void Screen(final adapters.ComposableLambdaAdapter initScreen, final adapters.ComposableLambdaAdapter wrapper, adapters.ComposerAdapter composer, int changed) {
         composer.startRestartGroup(600414743);
         int flags = changed;
         if ((changed & 14) == 0) {
@@ -30,15 +30,15 @@ public abstract class BrowserScreen {
         // Skips only when (flags & 91) equals 18 and composer.getSkipping() is true.
         if ((flags & 91) != 18 || !composer.getSkipping()) {
             // These statics are overwritten on every composition that is not skipped.
-            state = H1.b_2.V(composer);
+            state = adapters.ComposeUiFunctions.rememberSaveableStateHolder(composer);
             screenWrapper = wrapper;
             Object[] keys = new Object[0];
             StartupTask startupTask = new StartupTask(1);
-            i0_2 dialogShown = (i0_2) a.a_2.I(keys, null, startupTask, composer, 3080, 6);
+            MutableStateAdapter dialogShown = (MutableStateAdapter) a.a_2.I(keys, null, startupTask, composer, 3080, 6);
             Object value = dialogShown.getValue();
             // on the first composition the back stack is reset to the initial screen
             if (((Boolean) value).booleanValue()) {
-                M.u_2 backStack = BrowserScreen.backStack;
+                adapters.SnapshotStateListAdapter backStack = BrowserScreen.backStack;
                 backStack.clear();
                 backStack.add(new DialogState(initScreen, null));
                 // Setting the flag to false makes the reset run only once while this remembered
@@ -52,7 +52,7 @@ public abstract class BrowserScreen {
             if (obj instanceof Activity) {
                 activity = (Activity) obj;
             }
-            ContentHost.Instance.Content(K.g_2.b(1003119909, new ScreenRenderer(activity, 2), composer), composer, 70);
+            ContentHost.Instance.Content(adapters.ComposableLambdaFunctions.rememberComposableLambda(1003119909, new ScreenRenderer(activity, 2), composer), composer, 70);
         } else {
             composer.skipToGroupEnd();
         }

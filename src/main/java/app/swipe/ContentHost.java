@@ -6,7 +6,7 @@ public final class ContentHost {
     public static final ContentHost Instance = new ContentHost();
     public static final events.EventSink channel = new events.EventSink();
 
-    public static void refreshHistory(K.b_2 content) {
+    public static void refreshHistory(adapters.ComposableLambdaAdapter content) {
         Object key = ((DialogState) kotlin.collections.CollectionsKt.last(BrowserScreen.backStack)).key;
         // Returns early only when the back stack's last entry has a key that equals null;
         // otherwise a new dialog state is sent through channel.
@@ -20,7 +20,7 @@ public final class ContentHost {
         adapters.CoroutineFunctions.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, action);
     }
 
-    public final void Content(final K.b_2 content, adapters.ComposerAdapter composer, int changed) {
+    public final void Content(final adapters.ComposableLambdaAdapter content, adapters.ComposerAdapter composer, int changed) {
         composer.startRestartGroup(-107859982);
         int flags = changed;
         // Bit 4 or 2 is worked out only when the caller left bits 14 clear.

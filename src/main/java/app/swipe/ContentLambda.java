@@ -19,7 +19,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
      * Always kind 4, with capturedA fixed to q.u_2.b; the default branch reads capturedA under
      * that type.
      */
-    public ContentLambda(K.b_2 content, int changed) {
+    public ContentLambda(adapters.ComposableLambdaAdapter content, int changed) {
         this.kind = 4;
         this.capturedA = q.u_2.b;
         this.capturedB = content;
@@ -41,8 +41,8 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 adapters.IntrinsicsAdapter.checkNotNullParameter(content, "$content");
                 // Passes the stored changed value with its lowest bit set, not the changedArg
                 // given at replay time.
-                int flags = C.d_2.U(changed | 1);
-                host.Content((K.b_2) content, composer, flags);
+                int flags = adapters.RuntimeFunctions.updateChangedFlags(changed | 1);
+                host.Content((adapters.ComposableLambdaAdapter) content, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
@@ -51,8 +51,8 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 adapters.IntrinsicsAdapter.checkNotNullParameter(initScreen, "$initScreen");
                 kotlin.jvm.functions.Function3 wrapper = (kotlin.jvm.functions.Function3) this.capturedA;
                 adapters.IntrinsicsAdapter.checkNotNullParameter(wrapper, "$screenWrapper");
-                int flags0 = C.d_2.U(changed | 1);
-                BrowserScreen.Screen((K.b_2) initScreen, (K.b_2) wrapper, composer, flags0);
+                int flags0 = adapters.RuntimeFunctions.updateChangedFlags(changed | 1);
+                BrowserScreen.Screen((adapters.ComposableLambdaAdapter) initScreen, (adapters.ComposableLambdaAdapter) wrapper, composer, flags0);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
@@ -61,7 +61,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 adapters.IntrinsicsAdapter.checkNotNullParameter(state, "$state");
                 kotlin.jvm.functions.Function1 dispatch = (kotlin.jvm.functions.Function1) this.capturedB;
                 adapters.IntrinsicsAdapter.checkNotNullParameter(dispatch, "$dispatch");
-                int flags0 = C.d_2.U(changed | 1);
+                int flags0 = adapters.RuntimeFunctions.updateChangedFlags(changed | 1);
                 ComposeHelpers2.DeleteConfirmDialog((kotlin.jvm.functions.Function1) (FileShareHandler) dispatch, composer, flags0);
                 return kotlin.Unit.INSTANCE;
             }
@@ -71,7 +71,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 adapters.IntrinsicsAdapter.checkNotNullParameter(label, "$label");
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.capturedB;
                 adapters.IntrinsicsAdapter.checkNotNullParameter(onClick, "$onClick");
-                app.ui.common.UiPartsKt.MenuItem(label, (kotlin.jvm.functions.Function0) onClick, composer, C.d_2.U(changed | 1));
+                app.ui.common.UiPartsKt.MenuItem(label, (kotlin.jvm.functions.Function0) onClick, composer, adapters.RuntimeFunctions.updateChangedFlags(changed | 1));
                 return kotlin.Unit.INSTANCE;
             }
             // Reached for every kind outside 0 to 3, not only kind 4.
@@ -80,8 +80,8 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 adapters.IntrinsicsAdapter.checkNotNullParameter((q.u_2) this.capturedA, "$this_Title");
                 kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) this.capturedB;
                 adapters.IntrinsicsAdapter.checkNotNullParameter(content, "$content");
-                int flags = C.d_2.U(changed | 1);
-                TitleBarHelpers.TitleContent((K.b_2) content, composer, flags);
+                int flags = adapters.RuntimeFunctions.updateChangedFlags(changed | 1);
+                TitleBarHelpers.TitleContent((adapters.ComposableLambdaAdapter) content, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
         }
@@ -91,7 +91,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
      * Kind 1 stores initScreen in capturedB and wrapper in capturedA, the reverse of the argument
      * order; case 1 reads them that way.
      */
-    public ContentLambda(K.b_2 initScreen, K.b_2 wrapper, int changed) {
+    public ContentLambda(adapters.ComposableLambdaAdapter initScreen, adapters.ComposableLambdaAdapter wrapper, int changed) {
         this.kind = 1;
         this.capturedB = initScreen;
         this.capturedA = wrapper;

@@ -27,7 +27,7 @@ public final class DismissItem implements kotlin.jvm.functions.Function2 {
             return kotlin.Unit.INSTANCE;
         }
 
-        M.u_2 backStack = BrowserScreen.backStack;
+        adapters.SnapshotStateListAdapter backStack = BrowserScreen.backStack;
         // Only the two top entries are drawn; lower entries produce no node at all.
         if (backStack.size() - 2 <= this.index) {
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
@@ -52,23 +52,23 @@ public final class DismissItem implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer.useNode();
                 }
-                C.d_2.Q(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                C.d_2.Q(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                adapters.RuntimeFunctions.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                adapters.RuntimeFunctions.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                 kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.currentInserting || !adapters.IntrinsicsAdapter.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                     adapters.UpdaterAdapter.set(keyHash, composer, keyHash, setKeyHash);
                 }
-                C.d_2.Q(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
+                adapters.RuntimeFunctions.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
 
                 ProvidableCompositionLocalAdapter localProvider = BrowserScreen.localProvider;
                 DialogState stackedDialog = this.state;
                 // This entry is provided to its content, and ScreenRenderer kind 1 then passes the
                 // entry's content to screenWrapper.
-                C.d_2.a(localProvider.provides(stackedDialog), K.g_2.b(-52447736, new ScreenRenderer(stackedDialog, 1), composer), composer, 56);
+                adapters.RuntimeFunctions.CompositionLocalProvider(localProvider.provides(stackedDialog), adapters.ComposableLambdaFunctions.rememberComposableLambda(-52447736, new ScreenRenderer(stackedDialog, 1), composer), composer, 56);
                 composer.end(true);
             } else {
                 // Reached only when composer.currentApplier is not an ApplierAdapter; this call ends in a throw.
-                C.d_2.F();
+                adapters.RuntimeFunctions.invalidApplier();
                 throw null;
             }
         }

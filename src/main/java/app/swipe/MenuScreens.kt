@@ -16,11 +16,11 @@ private val historyContent: @Composable () -> Unit = { HistoryScreen() }
 
 /** 下载管理. */
 @JvmField
-val downloads = K.b_2(-1, downloadsContent, true)
+val downloads = adapters.ComposableLambdaAdapter(-1, downloadsContent, true)
 
 /** 历史记录. */
 @JvmField
-val history = K.b_2(-2, historyContent, true)
+val history = adapters.ComposableLambdaAdapter(-2, historyContent, true)
 
 @Suppress("UNCHECKED_CAST")
 private fun FileShareHandler.asHandler() = this as (DownloadTask) -> Unit

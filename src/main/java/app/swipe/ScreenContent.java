@@ -1,7 +1,7 @@
 package app.swipe;
 
-import C.E_2;
-import C.i0_2;
+import adapters.CompositionScopedCoroutineScopeCancellerAdapter;
+import adapters.MutableStateAdapter;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import android.icu.util.Calendar;
@@ -80,25 +80,25 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                 composer.end(false);
                 SwipeState swipeState = (SwipeState) state;
                 // The swipe state is passed as the key, which ties the job to that state.
-                C.d_2.d(composer, new SwipeDismissJob(swipeState, swipeOffset, density, null), swipeState);
+                adapters.RuntimeFunctions.LaunchedEffect(composer, new SwipeDismissJob(swipeState, swipeOffset, density, null), swipeState);
                 Object scopeObj = composer.rememberedValue();
                 // The scope holder is stored on the first pass and reused after that.
                 if (scopeObj == emptyComposerKey) {
-                    E_2 scopeHolder = new E_2(C.d_2.y(composer));
+                    CompositionScopedCoroutineScopeCancellerAdapter scopeHolder = new CompositionScopedCoroutineScopeCancellerAdapter(adapters.RuntimeFunctions.rememberCoroutineScope(composer));
                     composer.updateRememberedValue(scopeHolder);
                     scopeObj = scopeHolder;
                 }
-                adapters.CoroutineScopeAdapter scope = ((E_2) scopeObj).i;
+                adapters.CoroutineScopeAdapter scope = ((CompositionScopedCoroutineScopeCancellerAdapter) scopeObj).coroutineScope;
 
                 composer.startReplaceGroup(-514217968);
                 androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
                 composer.startReplaceGroup(-514217180);
-                M.u_2 backStack = BrowserScreen.backStack;
+                adapters.SnapshotStateListAdapter backStack = BrowserScreen.backStack;
                 // Dragging is attached only while the entry picked from the back stack is shown.
                 // Otherwise the box keeps the plain modifier.
                 if ((Boolean) ((DialogState) kotlin.collections.CollectionsKt.last(backStack)).showState.getValue()) {
                     WrappedUiLambda dragHandler = new WrappedUiLambda((adapters.ContextScopeAdapter) scope, 0, swipeOffset);
-                    i0_2 deltaState = C.d_2.M(dragHandler, composer);
+                    MutableStateAdapter deltaState = adapters.RuntimeFunctions.rememberUpdatedState(dragHandler, composer);
                     Object currentValue2 = composer.rememberedValue();
                     // The draggable state is built only on the first pass; later passes keep that
                     // first instance.
@@ -120,7 +120,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 // Nodes are emitted only when composer.currentApplier is an ApplierAdapter. Otherwise the branch is
-                // skipped and C.d_2.F() ends in a throw.
+                // skipped and adapters.RuntimeFunctions.invalidApplier() ends in a throw.
                 if (composer.currentApplier instanceof adapters.ApplierAdapter) {
                     composer.startReusableNode();
                     if (composer.currentInserting) {
@@ -128,15 +128,15 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     } else {
                         composer.useNode();
                     }
-                    C.d_2.Q(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    C.d_2.Q(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    adapters.RuntimeFunctions.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    adapters.RuntimeFunctions.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when inserting or when the stored value
                     // differs.
                     if (composer.currentInserting || !adapters.IntrinsicsAdapter.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         adapters.UpdaterAdapter.set(keyHash, composer, keyHash, setKeyHash);
                     }
-                    C.d_2.Q(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
+                    adapters.RuntimeFunctions.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
                     composer.startReplaceGroup(-718151214);
                     // Each entry is composed under its own hashCode as key, with its position
                     // passed to DismissItem.
@@ -149,11 +149,11 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                         // Integer.MAX_VALUE entries.
                         if (count >= 0) {
                             DialogState dialog = (DialogState) item;
-                            L.d_2 stateHolder = BrowserScreen.state;
+                            adapters.SaveableStateHolderAdapter stateHolder = BrowserScreen.state;
                             // BrowserScreen.state must be set before the stack is composed; a null
                             // holder throws.
                             if (stateHolder != null) {
-                                stateHolder.a(dialog.hashCode(), K.g_2.b(1259840359, new DismissItem(count, density, swipeOffset, dialog), composer), composer, 560);
+                                stateHolder.SaveableStateProvider(dialog.hashCode(), adapters.ComposableLambdaFunctions.rememberComposableLambda(1259840359, new DismissItem(count, density, swipeOffset, dialog), composer), composer, 560);
                                 count = index;
                             } else {
                                 adapters.IntrinsicsAdapter.throwUninitializedPropertyAccessException("stateHolder");
@@ -168,7 +168,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     composer.end(true);
                     return unit;
                 }
-                C.d_2.F();
+                adapters.RuntimeFunctions.invalidApplier();
                 throw null;
             }
             default: {

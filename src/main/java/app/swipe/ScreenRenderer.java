@@ -1,6 +1,6 @@
 package app.swipe;
 
-import C.c1_2;
+import adapters.StateAdapter;
 
 import android.app.Activity;
 import android.util.Patterns;
@@ -48,7 +48,7 @@ public final class ScreenRenderer implements kotlin.jvm.functions.Function2 {
                 composer.end(false);
                 // The sheet is enabled while the show flag holds, with elevation 16, and is not
                 // dismissable through the sheet itself.
-                SheetContainerKt.SheetContainer(null, booleanValue, f, onDismiss, false, K.g_2.b(744769863, new ScreenContent((K.b_2) (kotlin.jvm.functions.Function2) value, 0), composer), composer, 196992);
+                SheetContainerKt.SheetContainer(null, booleanValue, f, onDismiss, false, adapters.ComposableLambdaFunctions.rememberComposableLambda(744769863, new ScreenContent((adapters.ComposableLambdaAdapter) (kotlin.jvm.functions.Function2) value, 0), composer), composer, 196992);
                 return unit;
             }
             case 1: {
@@ -72,19 +72,19 @@ public final class ScreenRenderer implements kotlin.jvm.functions.Function2 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                M.u_2 backStack = BrowserScreen.backStack;
+                adapters.SnapshotStateListAdapter backStack = BrowserScreen.backStack;
                 // True only with more than one entry. StartupTask kind 3 checks the size again
                 // when it runs.
                 a.a_2.a(backStack.size() > 1, new StartupTask(3), composer, 48);
                 Integer stackSize = backStack.size();
                 // The stack size is the key, with the activity passed to the effect.
-                C.d_2.d(composer, new FinishWhenEmpty((Activity) value, null), stackSize);
+                adapters.RuntimeFunctions.LaunchedEffect(composer, new FinishWhenEmpty((Activity) value, null), stackSize);
                 // The global swipe state is collected only while the stack has an entry.
                 if (!backStack.isEmpty()) {
                     events.EventSink channelObj = ContentHost.channel;
                     channelObj.getClass();
                     composer.startReplaceGroup(501915064);
-                    c1_2 globalEventHost = C.d_2.t(channelObj.getFlow(), null, composer);
+                    StateAdapter globalEventHost = adapters.RuntimeFunctions.collectAsState(channelObj.getFlow(), null, composer);
                     composer.end(false);
                     SwipeHostKt.SwipeHost((SwipeState) globalEventHost.getValue(), composer, 0);
                 }

@@ -18,7 +18,7 @@ import app.ui.theme.ThemeShapes
  */
 @Composable
 fun SheetContainer(
-    modifier: Modifier?, enabled: Boolean, elevation: Float, onDismiss: () -> Any?, dismissable: Boolean, content: K.b_2
+    modifier: Modifier?, enabled: Boolean, elevation: Float, onDismiss: () -> Any?, dismissable: Boolean, content: adapters.ComposableLambdaAdapter
 ) {
     if (!enabled) return
     Row(

@@ -12,7 +12,7 @@ public final class SheetContent implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function3 content;
     public final int changedFlags;
 
-    public SheetContent(androidx.compose.ui.Modifier modifier, boolean enabled, float elevation, kotlin.jvm.functions.Function0 onDismiss, boolean dismissable, K.b_2 contentLambda, int changedFlags) {
+    public SheetContent(androidx.compose.ui.Modifier modifier, boolean enabled, float elevation, kotlin.jvm.functions.Function0 onDismiss, boolean dismissable, adapters.ComposableLambdaAdapter contentLambda, int changedFlags) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.elevation = elevation;
@@ -34,9 +34,9 @@ public final class SheetContent implements kotlin.jvm.functions.Function2 {
         adapters.IntrinsicsAdapter.checkNotNullParameter(onDismiss, "$onDismiss");
         kotlin.jvm.functions.Function3 content = this.content;
         adapters.IntrinsicsAdapter.checkNotNullParameter(content, "$content");
-        int flags = C.d_2.U(this.changedFlags | 1);
+        int flags = adapters.RuntimeFunctions.updateChangedFlags(this.changedFlags | 1);
         boolean dismissable = this.dismissable;
-        K.b_2 contentLambda = (K.b_2) content;
+        adapters.ComposableLambdaAdapter contentLambda = (adapters.ComposableLambdaAdapter) content;
         SheetContainerKt.SheetContainer(this.modifier, this.enabled, this.elevation, onDismiss, dismissable, contentLambda, composer, flags);
         return kotlin.Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ package app.swipe;
 public final class StackedDialog extends DialogState {
     public final DialogStack stack;
 
-    public StackedDialog(K.b_2 contentLambda, DialogStack stack, Object obj) {
+    public StackedDialog(adapters.ComposableLambdaAdapter contentLambda, DialogStack stack, Object obj) {
         super(contentLambda, obj);
         this.stack = stack;
     }

@@ -1,6 +1,6 @@
 package app.swipe;
 
-import C.d0_2;
+import adapters.SnapshotMutationPolicyAdapter;
 
 import org.mozilla.geckoview.GeckoRuntime;
 
@@ -19,7 +19,7 @@ public final class StartupTask implements kotlin.jvm.functions.Function0 {
             case 0:
                 throw new IllegalStateException("".toString());
             case 1:
-                return C.d_2.J(Boolean.TRUE, d0_2.n);
+                return adapters.RuntimeFunctions.mutableStateOf(Boolean.TRUE, SnapshotMutationPolicyAdapter.structuralEqualityPolicy);
             case 2:
                 throw new IllegalStateException("".toString());
             case 3: {

@@ -1,6 +1,6 @@
 package app.swipe
 
-import C.i0_2
+import adapters.MutableStateAdapter
 import android.widget.EditText
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
@@ -43,7 +43,7 @@ class WrappedUiLambda(
             }
             1 -> {
                 val lazyListScope = obj as LazyListScope
-                val downloads = capturedA as i0_2
+                val downloads = capturedA as MutableStateAdapter
                 val fileShareCallback = capturedB as (Any?) -> Any?
                 // Looks up the cached store entry for DownloadData, creating it from the generated serializer if missing
                 val cache = Stores.registry
@@ -61,7 +61,7 @@ class WrappedUiLambda(
                 if (storeEntry.listener == null) {
                     val format = Stores.sharedLock
                     val bytes = Stores.ensureFile(appContext, storeEntry.fileName).readBytes()
-                    storeEntry.listener = C.p0(mutableStateOf(format.decodeFromByteArray(storeEntry.source, bytes), structuralEqualityPolicy()))
+                    storeEntry.listener = adapters.SnapshotMutableStateAdapter(mutableStateOf(format.decodeFromByteArray(storeEntry.source, bytes), structuralEqualityPolicy()))
                 }
                 // state is assigned just above whenever it was null, so the assertion holds here.
                 val state = storeEntry.listener!!
@@ -72,12 +72,12 @@ class WrappedUiLambda(
                 // indices line up.
                 val size = paths.size
                 val keyMapper = ListItemMapper(keySelector, paths, 0)
-                val contentType = M.a_2(paths, 2)
+                val contentType = adapters.LazyItemsContentTypeAdapter(paths, 2)
                 // The callback must really be a FileShareHandler; any other function type fails
                 // this cast.
                 val itemRow = DownloadItemRow(paths, downloads, fileShareCallback as FileShareHandler)
                 // Keep this key fixed so recomposition matches the same composable lambda.
-                val itemContent = K.b_2(-632812321, itemRow, true)
+                val itemContent = adapters.ComposableLambdaAdapter(-632812321, itemRow, true)
                 lazyListScope.items(size, keyMapper as (Int) -> Any, contentType as (Int) -> Any?, itemContent.asItemContent())
                 return Unit
             }

@@ -28,13 +28,13 @@ public final class ComposableRouter implements Function2 {
         // always forced on in the flags passed along.
         switch (i) {
             case 0:
-                app.ui.common.ComposeHelpers2.DeleteDialogPreview(composer, C.d_2.U(i2 | 1));
+                app.ui.common.ComposeHelpers2.DeleteDialogPreview(composer, adapters.RuntimeFunctions.updateChangedFlags(i2 | 1));
                 break;
             case 1:
-                app.history.HistoryScreenKt.HistoryScreen(composer, C.d_2.U(i2 | 1));
+                app.history.HistoryScreenKt.HistoryScreen(composer, adapters.RuntimeFunctions.updateChangedFlags(i2 | 1));
                 break;
             default:
-                app.ui.common.ComposeHelpersKt.HomeRoute(composer, C.d_2.U(i2 | 1));
+                app.ui.common.ComposeHelpersKt.HomeRoute(composer, adapters.RuntimeFunctions.updateChangedFlags(i2 | 1));
                 break;
         }
         return Unit.INSTANCE;

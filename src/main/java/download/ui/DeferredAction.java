@@ -1,6 +1,6 @@
 package download.ui;
 
-import C.i0_2;
+import adapters.MutableStateAdapter;
 
 import app.browser.prefs.DownloadTask;
 
@@ -19,7 +19,7 @@ public final class DeferredAction implements Function0 {
     public final Object target;
 
     /**
-     * For kind 0, target is an i0_2 that is given value as a DownloadTask. Any other kind treats
+     * For kind 0, target is an MutableStateAdapter that is given value as a DownloadTask. Any other kind treats
      * value as a Function1 and target as a DownloadInfo.
      */
     public DeferredAction(Object obj, int i, Object obj2) {
@@ -35,7 +35,7 @@ public final class DeferredAction implements Function0 {
         Object obj2 = this.value;
         switch (i) {
             case 0:
-                ((i0_2) obj).setValue((DownloadTask) obj2);
+                ((MutableStateAdapter) obj).setValue((DownloadTask) obj2);
                 break;
             default:
                 DownloadInfo downloadInfo = (DownloadInfo) obj;

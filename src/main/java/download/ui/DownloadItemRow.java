@@ -1,6 +1,6 @@
 package download.ui;
 
-import C.i0_2;
+import adapters.MutableStateAdapter;
 import androidx.compose.runtime.CompositionLocalMap;
 import adapters.ComposerAdapter;
 
@@ -51,10 +51,10 @@ import v0.z_2;
 public final class DownloadItemRow extends Lambda implements Function4 {
 
     public final List downloads;
-    public final i0_2 stateHolder;
+    public final MutableStateAdapter stateHolder;
     public final Function1 onClick;
 
-    public DownloadItemRow(List downloads, i0_2 stateHolder, Function1 onClick) {
+    public DownloadItemRow(List downloads, MutableStateAdapter stateHolder, Function1 onClick) {
         super(4);
         this.downloads = downloads;
         this.stateHolder = stateHolder;
@@ -103,7 +103,7 @@ public final class DownloadItemRow extends Lambda implements Function4 {
             // Checked once here and reused for the inner row below.
             boolean hasApplier = composer.currentApplier instanceof adapters.ApplierAdapter;
             if (!hasApplier) {
-                C.d_2.F();
+                adapters.RuntimeFunctions.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -115,16 +115,16 @@ public final class DownloadItemRow extends Lambda implements Function4 {
             kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The setters run in this order for the column and again for the inner row: measure
             // policy, locals, key hash, modifier.
-            C.d_2.Q(composer, setMeasurePolicy, columnPolicy);
+            adapters.RuntimeFunctions.set(composer, setMeasurePolicy, columnPolicy);
             kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            C.d_2.Q(composer, setLocals, columnLocals);
+            adapters.RuntimeFunctions.set(composer, setLocals, columnLocals);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is rewritten only when O is set or the stored value differs.
             if (composer.currentInserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 adapters.UpdaterAdapter.set(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            C.d_2.Q(composer, setModifier, columnModifier);
+            adapters.RuntimeFunctions.set(composer, setModifier, columnModifier);
             String name = info.file.getName();
             Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
             TextComposables.Text(null, name, null, 0L, false, 0, null, 0, composer, 0, 253);
@@ -134,7 +134,7 @@ public final class DownloadItemRow extends Lambda implements Function4 {
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowContentModifier = adapters.compose.ui.ModifierFunctions.materialize(composer, modifier);
             if (!hasApplier) {
-                C.d_2.F();
+                adapters.RuntimeFunctions.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -143,12 +143,12 @@ public final class DownloadItemRow extends Lambda implements Function4 {
             } else {
                 composer.useNode();
             }
-            C.d_2.Q(composer, setMeasurePolicy, rowPolicy);
-            C.d_2.Q(composer, setLocals, rowLocals);
+            adapters.RuntimeFunctions.set(composer, setMeasurePolicy, rowPolicy);
+            adapters.RuntimeFunctions.set(composer, setLocals, rowLocals);
             if (composer.currentInserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 adapters.UpdaterAdapter.set(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
-            C.d_2.Q(composer, setModifier, rowContentModifier);
+            adapters.RuntimeFunctions.set(composer, setModifier, rowContentModifier);
             boolean done = Intrinsics.areEqual(status, DownloadDone.INSTANCE);
             DownloadRunning running = DownloadRunning.INSTANCE;
             String totalSize = info.totalSize;
@@ -176,7 +176,7 @@ public final class DownloadItemRow extends Lambda implements Function4 {
             if (Intrinsics.areEqual(status, running)) {
                 // Speed starts at 0, so the first frame formats 0 until a speed is reported.
                 Long initialSpeed = 0L;
-                TextComposables.Text(null, formatFileSize(((Number) C.d_2.t(info.speed, initialSpeed, composer).getValue()).longValue()) + "/s", typography.bodySmall, 0L,
+                TextComposables.Text(null, formatFileSize(((Number) adapters.RuntimeFunctions.collectAsState(info.speed, initialSpeed, composer).getValue()).longValue()) + "/s", typography.bodySmall, 0L,
                         false, 0, null, 0, composer, 0, 249);
             }
             composer.end(false);

@@ -1,11 +1,11 @@
 package graphics.cache;
 
-import h.q_2;
+import adapters.MutableIntObjectMapAdapter;
 
 /**
  * Each holder owns a separate cache, created along with the holder.
  */
 public final class CacheHolder {
 
-    public final q_2 cache = new q_2();
+    public final MutableIntObjectMapAdapter cache = new MutableIntObjectMapAdapter();
 }

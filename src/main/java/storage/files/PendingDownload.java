@@ -1,6 +1,6 @@
 package storage.files;
 
-import C.i0_2;
+import adapters.MutableStateAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +13,7 @@ public final class PendingDownload {
 
     public final KSerializer source;
     public final String fileName;
-    public i0_2 listener;
+    public MutableStateAdapter listener;
 
     public PendingDownload(KSerializer source, String name) {
         Intrinsics.checkNotNullParameter(name, "name");

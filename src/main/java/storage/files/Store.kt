@@ -17,7 +17,7 @@ fun storedState(type: Class<*>): MutableState<Any?> {
     } as PendingDownload
     if (entry.listener == null) {
         val bytes = FileLocator.ensureFile(appContext, entry.fileName).readBytes()
-        entry.listener = C.d_2.J(FileLocator.sharedLock.decodeFromByteArray(entry.source, bytes), C.d0_2.n)
+        entry.listener = adapters.RuntimeFunctions.mutableStateOf(FileLocator.sharedLock.decodeFromByteArray(entry.source, bytes), adapters.SnapshotMutationPolicyAdapter.structuralEqualityPolicy)
     }
     return entry.listener
 }

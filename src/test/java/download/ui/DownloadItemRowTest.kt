@@ -40,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
 class DownloadItemRowTest {
     @get:Rule val compose = createComposeRule()
     @get:Rule val dir = TemporaryFolder()
-    private val selected = C.d_2.J(null, C.d0_2.n)
+    private val selected = adapters.RuntimeFunctions.mutableStateOf(null, adapters.SnapshotMutationPolicyAdapter.structuralEqualityPolicy)
     private val progressBars = SemanticsMatcher.keyIsDefined(SemanticsProperties.ProgressBarRangeInfo)
 
     /** The program's handler of the rows' actions (FileShareHandler kind 10). */
@@ -52,10 +52,10 @@ class DownloadItemRowTest {
 
     /**
      * The rows as the downloads list draws them: DownloadItemRow in a composable lambda as a LazyColumn's
-     * item content (a cast through a type parameter: `as` checks the arity, and K.b_2 has several).
+     * item content (a cast through a type parameter: `as` checks the arity, and adapters.ComposableLambdaAdapter has several).
      */
     private fun show(vararg tasks: DownloadTask) {
-        val row = K.b_2(-632812321, DownloadItemRow(tasks.toList(), selected, handler), true)
+        val row = adapters.ComposableLambdaAdapter(-632812321, DownloadItemRow(tasks.toList(), selected, handler), true)
         compose.setContent {
             LazyColumn { items(tasks.size, itemContent = unchecked<@Composable LazyItemScope.(Int) -> Unit>(row)) }
         }

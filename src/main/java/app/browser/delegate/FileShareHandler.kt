@@ -101,12 +101,12 @@ class FileShareHandler(val tag: Int) : Function1<Any?, Any?> {
                             stored = created
                         }
                         val entry = stored as StoreEntry
-                        val policy = C.d0_2.n
+                        val policy = adapters.SnapshotMutationPolicyAdapter.structuralEqualityPolicy
                         // The file is read only when no state is in memory yet.
                         if (entry.listener == null) {
                             val format = ProtoStore.sharedLock
                             val bytes = adapters.FileFunctions.readBytes(ProtoStore.ensureFile(appContext, entry.fileName))
-                            entry.listener = C.d_2.J(format.decodeFromByteArray(entry.source, bytes), policy)
+                            entry.listener = adapters.RuntimeFunctions.mutableStateOf(format.decodeFromByteArray(entry.source, bytes), policy)
                         }
                         val current = entry.listener!!.value as StoreData as TaskRecordList
                         // List minus removes only the first element equal to record.
@@ -128,7 +128,7 @@ class FileShareHandler(val tag: Int) : Function1<Any?, Any?> {
                         // Memory is updated before the file is written, so readers of state see
                         // the change first.
                         if (state == null) {
-                            entryAgain.listener = C.d_2.J(updated, policy)
+                            entryAgain.listener = adapters.RuntimeFunctions.mutableStateOf(updated, policy)
                         } else {
                             state.value = updated
                         }
@@ -157,7 +157,7 @@ class FileShareHandler(val tag: Int) : Function1<Any?, Any?> {
                 if (entry.listener == null) {
                     val format = ProtoStore.sharedLock
                     val bytes = adapters.FileFunctions.readBytes(ProtoStore.ensureFile(appContext, entry.fileName))
-                    entry.listener = C.d_2.J(format.decodeFromByteArray(entry.source, bytes), C.d0_2.n)
+                    entry.listener = adapters.RuntimeFunctions.mutableStateOf(format.decodeFromByteArray(entry.source, bytes), adapters.SnapshotMutationPolicyAdapter.structuralEqualityPolicy)
                 }
                 val history = entry.listener!!.value as StoreData as HistoryStore
                 // Grouping below compares each record only with the last group, so records from
@@ -193,10 +193,10 @@ class FileShareHandler(val tag: Int) : Function1<Any?, Any?> {
                 }
 
                 for (group in groups) {
-                    val header = K.b_2(-1700373812, HistoryHeaderContent(group, 2), true)
+                    val header = adapters.ComposableLambdaAdapter(-1700373812, HistoryHeaderContent(group, 2), true)
                     // The header takes one slot, and its content type is null for every index.
                     val contentType = MultiLambda(null, 6)
-                    val headerItem = K.b_2(-1010194746, TextItemContentLambda(header, 1), true)
+                    val headerItem = adapters.ComposableLambdaAdapter(-1010194746, TextItemContentLambda(header, 1), true)
                     val intervals = scope.a
                     intervals.a(1, r.f_2(null, contentType, headerItem))
 
@@ -205,8 +205,8 @@ class FileShareHandler(val tag: Int) : Function1<Any?, Any?> {
                     val keyFactory = FileShareHandler(13)
                     val size = items.size
                     val key = IndexedKeyLambda(keyFactory, items, 1)
-                    val itemType = M.a_2(items, 3)
-                    val itemContent = K.b_2(-632812321, TextItemContentLambda(items, 2), true)
+                    val itemType = adapters.LazyItemsContentTypeAdapter(items, 3)
+                    val itemContent = adapters.ComposableLambdaAdapter(-632812321, TextItemContentLambda(items, 2), true)
                     // Each group adds one interval with one slot per item, directly after its
                     // header.
                     intervals.a(size, r.f_2(key, itemType, itemContent))

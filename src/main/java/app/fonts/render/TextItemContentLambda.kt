@@ -99,7 +99,7 @@ class TextItemContentLambda(
                     val materialized: Modifier = adapters.compose.ui.ModifierFunctions.materialize(composer, columnModifier)
                     val constructor: () -> ComposeUiNode = ComposeUiNode.Constructor
                     if (composer.currentApplier !is adapters.ApplierAdapter) {
-                        C.d_2.F()
+                        adapters.RuntimeFunctions.invalidApplier()
                         throw NullPointerException()
                     }
                     composer.startReusableNode()
@@ -109,21 +109,21 @@ class TextItemContentLambda(
                     } else {
                         composer.useNode()
                     }
-                    C.d_2.Q(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy)
-                    C.d_2.Q(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap)
+                    adapters.RuntimeFunctions.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy)
+                    adapters.RuntimeFunctions.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap)
                     val setCompositeKeyHash: ComposeUiNode.(Int) -> Unit = ComposeUiNode.SetCompositeKeyHash
                     // The key hash is written on insert, or when the stored value differs.
                     if (composer.currentInserting || composer.rememberedValue() != compositeKeyHash) {
                         adapters.UpdaterAdapter.set(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
-                    C.d_2.Q(composer, ComposeUiNode.SetModifier, materialized)
+                    adapters.RuntimeFunctions.set(composer, ComposeUiNode.SetModifier, materialized)
                     val title: String = recentHistory.`title`
                     val typography = AppTheme.typography
                     // 249 and 248 differ only in bit 0, as the calls differ in their first
                     // argument: null here, a built modifier below.
                     TextComposables.Text(null, title, typography.`body`, 0L, false, 0, null, 0, composer, 0, 249)
                     TextComposables.Text(
-                        H1.b_2.D(modifierCompanion, H1.b_2.W(composer)),
+                        adapters.ComposeUiFunctions.horizontalScroll(modifierCompanion, adapters.ComposeUiFunctions.rememberScrollState(composer)),
                         recentHistory.`url`,
                         typography.`bodySmall`,
                         0L,

@@ -641,7 +641,7 @@ fun HomeScreen(state: HomeState, onNavigate: () -> Unit) {
                 lineLimits = TextFieldLineLimits.SingleLine,
                 placeholder = ""
             )
-            TextActionButton(onClick = { ContentHost.refreshHistory(K.b_2(-1, ScreenRenderer(urlState, 5), true)) }, text = "GO")
+            TextActionButton(onClick = { ContentHost.refreshHistory(adapters.ComposableLambdaAdapter(-1, ScreenRenderer(urlState, 5), true)) }, text = "GO")
         }
         VerticalSpacer(9.dp)
         Column(verticalArrangement = Arrangement.spacedBy(3.dp)) {

@@ -164,7 +164,7 @@ fun DeleteDialogPreview() {
 
 @Composable
 fun DeleteConfirmDialog(handler: (DownloadTask) -> Unit) {
-    val checkDeleteFileTask = remember { C.d_2.J(null, C.d0_2.n) }
+    val checkDeleteFileTask = remember { adapters.RuntimeFunctions.mutableStateOf(null, adapters.SnapshotMutationPolicyAdapter.structuralEqualityPolicy) }
 
     Column(
         modifier = Modifier.fillMaxSize(),

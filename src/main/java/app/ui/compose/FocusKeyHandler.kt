@@ -15,7 +15,7 @@ class FocusKeyHandler(val view: AndroidComposeView, val tag: Int) : Lambda<Any?>
         return when (tag) {
             0 -> {
                 val ke = (input as e0.b_2).a
-                val kt = H1.b_2.A(ke)
+                val kt = adapters.ComposeUiFunctions.getKey(ke)
                 val dir = when {
                     // Shift switches this key between direction 2 and direction 1.
                     e0.a_2.a(kt, e0.a_2.h) -> T.a_2(if (ke.isShiftPressed) 2 else 1)
@@ -28,7 +28,7 @@ class FocusKeyHandler(val view: AndroidComposeView, val tag: Int) : Lambda<Any?>
                     else -> null
                 }
                 // Keys with no direction, and events whose type is not 2, are not consumed.
-                if (dir != null && a.a_2.u(H1.b_2.C(ke), 2)) {
+                if (dir != null && a.a_2.u(adapters.ComposeUiFunctions.getType(ke), 2)) {
                     val nextFocusRect = view.z()
                     val focusDirection = dir.a
                     val handled = androidx.compose.ui.focus.a_2(view.focusOwner)

@@ -1,6 +1,6 @@
 package app.ui.compose
 
-import C.c1_2
+import adapters.StateAdapter
 import android.os.CancellationSignal
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
@@ -37,7 +37,7 @@ class MultiLambda(val recv: Any?, val tag: Int) : Lambda<Any?>(1), (Any?) -> Any
                 // called.
                 val floatValue = (a as Number).toFloat()
                 @Suppress("UNCHECKED_CAST")
-                ((recv as c1_2<*>).value as (Float) -> Any?)(floatValue)
+                ((recv as StateAdapter<*>).value as (Float) -> Any?)(floatValue)
                 Unit
             }
             4 -> {
@@ -99,11 +99,11 @@ class MultiLambda(val recv: Any?, val tag: Int) : Lambda<Any?>(1), (Any?) -> Any
                 -delta
             }
             8 -> {
-                a as C.P_2
+                a as adapters.DisposableEffectScopeAdapter
                 c.b_2(recv as s.p_2, 2)
             }
             9 -> {
-                a as C.P_2
+                a as adapters.DisposableEffectScopeAdapter
                 c.b_2(recv as s.v_2, 4)
             }
             10 -> {

@@ -52,7 +52,7 @@ public abstract class AppTheme {
         z0.j_2 fontWeight = z0.j_2.k;
         // The body style uses onSurface as its color. Body text therefore matches localColor's
         // default, and changing one without the other splits them.
-        z_2 bodyStyle = z_2.a(baseStyle, onSurface, H1.b_2.B(10), fontWeight, 0, 16777208);
+        z_2 bodyStyle = z_2.a(baseStyle, onSurface, adapters.ComposeUiFunctions.getSp(10), fontWeight, 0, 16777208);
         typography = new Typo(bodyStyle);
     }
 }

@@ -37,7 +37,7 @@ public final class ButtonLambda implements kotlin.jvm.functions.Function2 {
         String text = this.text;
         adapters.IntrinsicsAdapter.checkNotNullParameter(text, "$text");
         // Setting bit 0 of changed here is the only change made to the captured flags.
-        int flags = C.d_2.U(this.changed | 1);
+        int flags = adapters.RuntimeFunctions.updateChangedFlags(this.changed | 1);
         ComposeHelpers3.Button(this.modifier, this.colors, this.textStyle, (kotlin.jvm.functions.Function0) onClick, text, composer, flags, this.changed1);
         return kotlin.Unit.INSTANCE;
     }

@@ -28,7 +28,7 @@ public final class IconLambda implements kotlin.jvm.functions.Function2 {
         ((Integer) obj2).getClass();
         androidx.compose.ui.Modifier modifier = this.modifier;
         adapters.IntrinsicsAdapter.checkNotNullParameter(modifier, "$modifier");
-        int flags = C.d_2.U(this.changed | 1);
+        int flags = adapters.RuntimeFunctions.updateChangedFlags(this.changed | 1);
         ComposeHelpersKt.VectorImage(modifier, this.imageId, this.tint, composer, flags);
         return kotlin.Unit.INSTANCE;
     }

@@ -32,7 +32,7 @@ public final class ProgressLambda implements kotlin.jvm.functions.Function2 {
         ((Integer) obj2).getClass();
         kotlin.jvm.functions.Function0 value = this.value;
         adapters.IntrinsicsAdapter.checkNotNullParameter(value, "$value");
-        int flags = C.d_2.U(this.changed | 1);
+        int flags = adapters.RuntimeFunctions.updateChangedFlags(this.changed | 1);
         long barColor = this.barColor;
         // This cast relies on the constructor taking only a ProgressFraction for this field.
         // Widening that parameter type would make this line throw ClassCastException.

@@ -47,13 +47,13 @@ public final class SpacerLambda implements kotlin.jvm.functions.Function2 {
         switch (kind) {
             case 0: {
                 adapters.IntrinsicsAdapter.checkNotNullParameter((u_2) this.space, "$this_Space");
-                int flags = C.d_2.U(this.changed | 1);
+                int flags = adapters.RuntimeFunctions.updateChangedFlags(this.changed | 1);
                 ComposeHelpers3.Spacer(this.size, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 adapters.IntrinsicsAdapter.checkNotNullParameter((u_2) this.space, "$this_Space");
-                int flags = C.d_2.U(this.changed | 1);
+                int flags = adapters.RuntimeFunctions.updateChangedFlags(this.changed | 1);
                 ComposeHelpers3.SpacerVariant(this.size, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }

@@ -39,7 +39,7 @@ public final class TextFieldContentLambda implements kotlin.jvm.functions.Functi
         ((Integer) obj2).intValue();
         androidx.compose.foundation.text.input.TextFieldState state = this.state;
         adapters.IntrinsicsAdapter.checkNotNullParameter(state, "$state");
-        int flags = C.d_2.U(this.changed | 1);
+        int flags = adapters.RuntimeFunctions.updateChangedFlags(this.changed | 1);
         ComposeHelpers2.EditTextField(this.modifier, state, this.textStyle, this.colors, this.lines, this.placeholder, composer, flags, this.changed1);
         return kotlin.Unit.INSTANCE;
     }

@@ -40,7 +40,7 @@ public final class TextLambda implements kotlin.jvm.functions.Function2 {
         ((Integer) obj2).intValue();
         String text = this.text;
         adapters.IntrinsicsAdapter.checkNotNullParameter(text, "$text");
-        int flags = C.d_2.U(this.changed | 1);
+        int flags = adapters.RuntimeFunctions.updateChangedFlags(this.changed | 1);
         TextComposables.Text(this.modifier, text, this.textStyle, this.color, this.softWrap, this.overflow, this.lines, this.textAlign, composer, flags, this.changed1);
         return kotlin.Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ class MainActivity : ComponentActivity() {
 
     companion object {
         private val homeBlock: @Composable () -> Unit = { HomeRoute() }
-        private val home = K.b_2(1, homeBlock, true)
+        private val home = adapters.ComposableLambdaAdapter(1, homeBlock, true)
 
         /** The theme around each screen: its surface under the content, which covers the screen below. */
         private val themedBlock: @Composable (Any?) -> Unit = { content ->
@@ -36,6 +36,6 @@ class MainActivity : ComponentActivity() {
                 (content as @Composable () -> Unit)()
             }
         }
-        private val themed = K.b_2(2, themedBlock, true)
+        private val themed = adapters.ComposableLambdaAdapter(2, themedBlock, true)
     }
 }

@@ -24,7 +24,7 @@ class MultiLambdaTest {
     fun dragDeltaReachesTheStoredFunctionAsFloat() {
         var got = 0f
         val onDelta: (Float) -> Unit = { got = it }
-        MultiLambda(C.p0(mutableStateOf(onDelta)), 3).invoke(7)
+        MultiLambda(adapters.SnapshotMutableStateAdapter(mutableStateOf(onDelta)), 3).invoke(7)
         assertEquals(7f, got)
     }
 

@@ -34,7 +34,7 @@ class MainActivityTest {
 
     private fun push(text: String) {
         val content: @Composable () -> Unit = { BasicText(text) }
-        rule.runOnUiThread { ContentHost.refreshHistory(K.b_2(text.hashCode(), content, true)) }
+        rule.runOnUiThread { ContentHost.refreshHistory(adapters.ComposableLambdaAdapter(text.hashCode(), content, true)) }
         rule.waitForIdle()
     }
 

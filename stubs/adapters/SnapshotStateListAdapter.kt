@@ -1,10 +1,11 @@
-// Adapter: SnapshotStateList (mutableStateListOf()) under a machine name, handing on to a real one.
-package M
+// Adapter for androidx.compose.runtime.snapshots.SnapshotStateList (mutableStateListOf()), handing
+// on to a real one.
+package adapters
 
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.snapshots.StateObject
 
-class u_2 private constructor(private val list: SnapshotStateList<Any?>) :
+class SnapshotStateListAdapter private constructor(private val list: SnapshotStateList<Any?>) :
     MutableList<Any?> by list, StateObject by list, RandomAccess {
     constructor() : this(SnapshotStateList())
 

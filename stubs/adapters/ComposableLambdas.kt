@@ -1,12 +1,11 @@
-// Adapters: machine names of the Compose runtime's composable lambdas. The real
-// ComposableLambda does the tracking; the block may be a compiled Java lambda or a Kotlin one, and
+// Adapters for the Compose runtime's composable lambdas (ComposableLambda and
+// rememberComposableLambda). The real ComposableLambdaImpl does the tracking; the block may be a compiled Java lambda or a Kotlin one, and
 // is handed the composer as adapters.ComposerAdapter, which both accept, and a lazy item scope as
 // r.c_2.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 
-package K
+package adapters
 
-import adapters.ComposerAdapter
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import kotlin.jvm.internal.FunctionBase
@@ -53,8 +52,8 @@ private fun scope(p1: Any?): Any? = if (p1 is androidx.compose.foundation.lazy.L
 
 private fun real(composer: Any?): Composer = (composer as? ComposerAdapter)?.real ?: composer as Composer
 
-/** A ComposableLambdaImpl: key, block, tracked. */
-class b_2(key: Int, block: Any?, tracked: Boolean) :
+/** A ComposableLambda (a ComposableLambdaImpl): key, block, tracked. */
+class ComposableLambdaAdapter(key: Int, block: Any?, tracked: Boolean) :
     Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>, Function4<Any?, Any?, Any?, Any?, Any?>, kotlin.Function<Any?>, FunctionBase<Any?> {
     private val impl = ComposableLambdaImpl(key, tracked, Block(block))
 
@@ -72,11 +71,11 @@ class b_2(key: Int, block: Any?, tracked: Boolean) :
 }
 
 /** rememberComposableLambda. */
-object g_2 {
+object ComposableLambdaFunctions {
     @JvmStatic
-    fun b(key: Int, block: Any?, composer: ComposerAdapter): b_2 {
+    fun rememberComposableLambda(key: Int, block: Any?, composer: ComposerAdapter): ComposableLambdaAdapter {
         val c = composer.real
-        val lambda = c.rememberedValue().let { if (it === Composer.Empty) b_2(key, block, true).also(c::updateRememberedValue) else it as b_2 }
+        val lambda = c.rememberedValue().let { if (it === Composer.Empty) ComposableLambdaAdapter(key, block, true).also(c::updateRememberedValue) else it as ComposableLambdaAdapter }
         lambda.update(block)
         return lambda
     }
