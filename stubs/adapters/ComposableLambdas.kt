@@ -1,7 +1,7 @@
 // Adapters for the Compose runtime's composable lambdas (ComposableLambda and
-// rememberComposableLambda). The real ComposableLambdaImpl does the tracking; the block may be a compiled Java lambda or a Kotlin one, and
-// is handed the composer as adapters.ComposerAdapter, which both accept, and a lazy item scope as
-// r.c_2.
+// rememberComposableLambda). The real ComposableLambdaImpl does the tracking; the block may be a
+// Java lambda class or a Kotlin lambda, and is handed the composer as a ComposerAdapter, which both
+// accept, and a lazy item scope as r.c_2.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 
 package adapters

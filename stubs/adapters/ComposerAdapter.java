@@ -1,7 +1,6 @@
 package adapters;
 
 import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Adapter for androidx.compose.runtime.Composer, as the Java composables are given it: the real
