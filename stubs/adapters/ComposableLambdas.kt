@@ -1,7 +1,7 @@
 // Adapters for the Compose runtime's composable lambdas (ComposableLambda and
 // rememberComposableLambda). The real ComposableLambdaImpl does the tracking; the block may be a
 // Java lambda class or a Kotlin lambda, and is handed the composer as a ComposerAdapter, which both
-// accept, and a lazy item scope as r.c_2.
+// accept, and a lazy item scope as adapters.LazyItemScopeAdapter.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 
 package adapters
@@ -47,8 +47,8 @@ private class Block4(val block: Any?) : Function4<Any?, Any?, Any?, Any?, Any?> 
         else (block as Function4<Any?, Any?, Any?, Any?, Any?>)(scope(p1), p2, ComposerAdapter.of(c), changed)
 }
 
-/** A lazy list's item scope goes to the Java blocks as r.c_2. */
-private fun scope(p1: Any?): Any? = if (p1 is androidx.compose.foundation.lazy.LazyItemScope) r.c_2.of(p1) else p1
+/** A lazy list's item scope goes to the Java blocks as adapters.LazyItemScopeAdapter. */
+private fun scope(p1: Any?): Any? = if (p1 is androidx.compose.foundation.lazy.LazyItemScope) adapters.LazyItemScopeAdapter.of(p1) else p1
 
 private fun real(composer: Any?): Composer = (composer as? ComposerAdapter)?.real ?: composer as Composer
 

@@ -20,7 +20,7 @@ fun HistoryScreen() {
     Column(Modifier.fillMaxSize(), horizontalAlignment = Alignment.CenterHorizontally) {
         ScreenHeader { AppText("历史记录", style = AppTheme.typography.title) }
         LazyColumn(Modifier.weight(1f).padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(3.dp)) {
-            FileShareHandler(12)(r.g_2(this))
+            FileShareHandler(12)(adapters.LazyListIntervalContentAdapter(this))
         }
     }
 }

@@ -6,20 +6,20 @@ import kotlin.jvm.internal.Ref
 class PlaceChildrenLambda(
     val placeables: Array<Placeable>,
     val layoutData: List<Any?>,
-    val measureScope: k0.C_2,
+    val measureScope: adapters.MeasureScope,
     val alignmentStart: Ref.IntRef,
     val alignmentEnd: Ref.IntRef,
     val spacing: SpacingData
 ) : (Any) -> Any {
     override fun invoke(obj: Any): Any {
-        val item = obj as k0.G_2
+        val item = obj as Placeable.PlacementScope
         // layoutData is indexed in step with placeables, so it needs at least one entry per
         // placeable; a shorter list throws here.
         placeables.forEachIndexed { index, placeable ->
             ChildPlacer.place(
                 item,
                 placeable,
-                layoutData[index] as k0.z_2,
+                layoutData[index] as adapters.Measurable,
                 measureScope.layoutDirection,
                 alignmentStart.element,
                 alignmentEnd.element,

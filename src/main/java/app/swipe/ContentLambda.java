@@ -16,12 +16,12 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     public final int changed;
 
     /**
-     * Always kind 4, with capturedA fixed to q.u_2.b; the default branch reads capturedA under
+     * Always kind 4, with capturedA fixed to adapters.ScopeInstanceAdapter.BoxScopeInstance; the default branch reads capturedA under
      * that type.
      */
     public ContentLambda(adapters.ComposableLambdaAdapter content, int changed) {
         this.kind = 4;
-        this.capturedA = q.u_2.b;
+        this.capturedA = adapters.ScopeInstanceAdapter.BoxScopeInstance;
         this.capturedB = content;
         this.changed = changed;
     }
@@ -77,7 +77,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
             // Reached for every kind outside 0 to 3, not only kind 4.
             default: {
                 changedValue.getClass();
-                adapters.IntrinsicsAdapter.checkNotNullParameter((q.u_2) this.capturedA, "$this_Title");
+                adapters.IntrinsicsAdapter.checkNotNullParameter((adapters.ScopeInstanceAdapter) this.capturedA, "$this_Title");
                 kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) this.capturedB;
                 adapters.IntrinsicsAdapter.checkNotNullParameter(content, "$content");
                 int flags = adapters.RuntimeFunctions.updateChangedFlags(changed | 1);

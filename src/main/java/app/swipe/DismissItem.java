@@ -39,7 +39,7 @@ public final class DismissItem implements kotlin.jvm.functions.Function2 {
                 modifier = adapters.compose.foundation.FoundationModifiers.offset(modifier, new OffsetTransform(swipeOffset, 0));
             }
 
-            k0.A_2 measurePolicy = q.k_2.e(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = composer.currentCompoundKeyHash;
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = adapters.compose.ui.ModifierFunctions.materialize(composer, modifier);

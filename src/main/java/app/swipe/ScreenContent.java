@@ -14,9 +14,9 @@ import java.util.Map;
 
 import k.L_2;
 
-import o.I_2;
-import o.f0_2;
-import o.g0_2;
+import adapters.DraggableStateAdapter;
+import adapters.NoOpOnDragStarted;
+import adapters.DraggableFunctions;
 
 /**
  * Composable lambdas for the swipe-to-dismiss body, the dialog stack host and a history time header.
@@ -36,7 +36,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
         k.d_2 swipeOffset;
         switch (kind) {
             case 0: {
-                q.o_2 dismissState = (q.o_2) obj;
+                adapters.RowScopeAdapter dismissState = (adapters.RowScopeAdapter) obj;
                 adapters.ComposerAdapter composer = (adapters.ComposerAdapter) obj2;
                 int intValue = ((Number) obj3).intValue();
                 adapters.IntrinsicsAdapter.checkNotNullParameter(dismissState, "$this$SwipeToDismiss");
@@ -50,7 +50,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                 return unit;
             }
             case 1: {
-                q.q_2 boxWithConstraints = (q.q_2) obj;
+                adapters.BoxWithConstraintsScopeAdapter boxWithConstraints = (adapters.BoxWithConstraintsScopeAdapter) obj;
                 adapters.ComposerAdapter composer = (adapters.ComposerAdapter) obj2;
                 int intValue = ((Number) obj3).intValue();
                 adapters.IntrinsicsAdapter.checkNotNullParameter(boxWithConstraints, "$this$BoxWithConstraints");
@@ -66,7 +66,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                 }
                 // The same value is the threshold for the reset job and the drag slop for every
                 // item.
-                float density = G0.a_2.h(boxWithConstraints.b);
+                float density = G0.a_2.h(boxWithConstraints.constraints);
                 composer.startReplaceGroup(-514254083);
                 Object currentValue = composer.rememberedValue();
                 Object emptyComposerKey = adapters.ComposerAdapter.Empty;
@@ -103,17 +103,17 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                     // The draggable state is built only on the first pass; later passes keep that
                     // first instance.
                     if (currentValue2 == emptyComposerKey) {
-                        currentValue2 = new I_2(new n0.g0_2(deltaState, 3));
+                        currentValue2 = new DraggableStateAdapter(new adapters.DraggableStateOnDelta(deltaState, 3));
                         composer.updateRememberedValue(currentValue2);
                     }
-                    I_2 draggableState = (I_2) currentValue2;
+                    DraggableStateAdapter draggableState = (DraggableStateAdapter) currentValue2;
                     SwipeSettleAnimation onDragStopped = new SwipeSettleAnimation(swipeOffset, density, null);
-                    f0_2 orientation = g0_2.a;
-                    modifier = modifier.then(g0_2.draggable(draggableState, true, null, false, orientation, onDragStopped, false));
+                    NoOpOnDragStarted orientation = DraggableFunctions.NoOpOnDragStarted;
+                    modifier = modifier.then(DraggableFunctions.draggable(draggableState, true, null, false, orientation, onDragStopped, false));
                 }
                 composer.end(false);
                 composer.end(false);
-                k0.A_2 measurePolicy = q.k_2.e(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int keyHash = composer.currentCompoundKeyHash;
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized = adapters.compose.ui.ModifierFunctions.materialize(composer, modifier);
@@ -172,7 +172,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                 throw null;
             }
             default: {
-                r.c_2 item = (r.c_2) obj;
+                adapters.LazyItemScopeAdapter item = (adapters.LazyItemScopeAdapter) obj;
                 adapters.ComposerAdapter composer = (adapters.ComposerAdapter) obj2;
                 int intValue = ((Number) obj3).intValue();
                 adapters.IntrinsicsAdapter.checkNotNullParameter(item, "$this$item");

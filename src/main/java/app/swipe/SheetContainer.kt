@@ -25,6 +25,6 @@ fun SheetContainer(
         (modifier ?: Modifier).fillMaxWidth().shadow(elevation.dp, ThemeShapes.medium)
             .background(colorOf(AppTheme.colorScheme.surfaceContainer), ThemeShapes.medium)
     ) {
-        content.invoke(q.o_2.of(this), adapters.ComposerAdapter.of(currentComposer), 0)
+        content.invoke(adapters.RowScopeAdapter.of(this), adapters.ComposerAdapter.of(currentComposer), 0)
     }
 }

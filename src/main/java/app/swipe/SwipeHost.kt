@@ -8,6 +8,6 @@ import androidx.compose.runtime.currentComposer
 @Composable
 fun SwipeHost(state: SwipeState?) {
     BoxWithConstraints {
-        ScreenContent(state, 1).invoke(q.q_2(this), adapters.ComposerAdapter.of(currentComposer), 0)
+        ScreenContent(state, 1).invoke(adapters.BoxWithConstraintsScopeAdapter(this), adapters.ComposerAdapter.of(currentComposer), 0)
     }
 }

@@ -1,11 +1,11 @@
 package app.swipe;
 
 public final class SwipeOffset implements kotlin.jvm.functions.Function1 {
-    public final o.u_2 state;
+    public final adapters.AnchoredDraggableStateAdapter state;
     public final float thresholdPx;
     public final kotlin.jvm.functions.Function0 onDismiss;
 
-    public SwipeOffset(o.u_2 state, float thresholdPx, kotlin.jvm.functions.Function0 onDismiss) {
+    public SwipeOffset(adapters.AnchoredDraggableStateAdapter state, float thresholdPx, kotlin.jvm.functions.Function0 onDismiss) {
         this.state = state;
         this.thresholdPx = thresholdPx;
         this.onDismiss = onDismiss;
@@ -14,12 +14,12 @@ public final class SwipeOffset implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object o1) {
         G0.b_2 receiver = (G0.b_2) o1;
-        o.u_2 state = this.state;
+        adapters.AnchoredDraggableStateAdapter state = this.state;
         adapters.IntrinsicsAdapter.checkNotNullParameter(state, "$state");
         kotlin.jvm.functions.Function0 onDismiss = this.onDismiss;
         adapters.IntrinsicsAdapter.checkNotNullParameter(onDismiss, "$onDismiss");
         adapters.IntrinsicsAdapter.checkNotNullParameter(receiver, "$this$offset");
-        float offset = state.e();
+        float offset = state.requireOffset();
         // Exact float equality, so onDismiss runs only when the offset lands precisely on
         // thresholdPx.
         if (offset == thresholdPx) {

@@ -28,10 +28,11 @@ import net.zendezo.DownloadPreparing;
 import net.zendezo.DownloadRunning;
 import net.zendezo.DownloadStatus;
 
-import app.layout.D_2;
-import app.layout.E_2;
-import app.layout.r_2;
-import app.layout.u_2;
+import adapters.ArrangementAdapter;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import adapters.ScopeInstanceAdapter;
 
 import app.ui.theme.AppTheme;
 import app.ui.theme.TextComposables;
@@ -63,7 +64,7 @@ public final class DownloadItemRow extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        r.c_2 itemScope = (r.c_2) obj;
+        adapters.LazyItemScopeAdapter itemScope = (adapters.LazyItemScopeAdapter) obj;
         int index = ((Number) obj2).intValue();
         ComposerAdapter composer = (ComposerAdapter) obj3;
         int changed = ((Number) obj4).intValue();
@@ -95,7 +96,7 @@ public final class DownloadItemRow extends Lambda implements Function4 {
             androidx.compose.ui.Modifier rowModifier = adapters.compose.foundation.FoundationModifiers.padding(adapters.compose.foundation.FoundationModifiers.background(modifier.then(ComposedModifierKt.composed(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), clickable)),
                     new File(filePath = info.filePath).exists() ? AppTheme.colorScheme.surfaceContainer : status instanceof DownloadFailed ? AppTheme.colorScheme.errorContainer : AppTheme.colorScheme.primaryContainer,
                     ThemeShapes.small), 6);
-            q.t_2 columnPolicy = r_2.a(q.g_2.b, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(adapters.ArrangementAdapter.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = composer.currentCompoundKeyHash;
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = adapters.compose.ui.ModifierFunctions.materialize(composer, rowModifier);
@@ -129,7 +130,7 @@ public final class DownloadItemRow extends Lambda implements Function4 {
             Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
             TextComposables.Text(null, name, null, 0L, false, 0, null, 0, composer, 0, 253);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            E_2 rowPolicy = D_2.a(q.g_2.a, verticalAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(adapters.ArrangementAdapter.Start, verticalAlignment, composer, 48);
             int rowKeyHash = composer.currentCompoundKeyHash;
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowContentModifier = adapters.compose.ui.ModifierFunctions.materialize(composer, modifier);
@@ -171,7 +172,7 @@ public final class DownloadItemRow extends Lambda implements Function4 {
             }
             Typo typography = AppTheme.typography;
             z_2 style = typography.bodySmall;
-            TextComposables.Text(u_2.d(), statusText, style, 0L, false, 0, null, 0, composer, 0, 248);
+            TextComposables.Text(ScopeInstanceAdapter.weight(), statusText, style, 0L, false, 0, null, 0, composer, 0, 248);
             composer.startReplaceGroup(-643588474);
             if (Intrinsics.areEqual(status, running)) {
                 // Speed starts at 0, so the first frame formats 0 until a speed is reported.

@@ -143,7 +143,7 @@ class FileShareHandler(val tag: Int) : Function1<Any?, Any?> {
             }
             11 -> (a as TaskRecord).localPath
             12 -> {
-                val scope = a as r.g_2
+                val scope = a as adapters.LazyListIntervalContentAdapter
                 val cache = ProtoStore.registry
                 var stored = cache[HistoryStore::class.java]
                 if (stored == null) {
@@ -197,8 +197,8 @@ class FileShareHandler(val tag: Int) : Function1<Any?, Any?> {
                     // The header takes one slot, and its content type is null for every index.
                     val contentType = MultiLambda(null, 6)
                     val headerItem = adapters.ComposableLambdaAdapter(-1010194746, TextItemContentLambda(header, 1), true)
-                    val intervals = scope.a
-                    intervals.a(1, r.f_2(null, contentType, headerItem))
+                    val intervals = scope.intervals
+                    intervals.addInterval(1, adapters.LazyListIntervalAdapter(null, contentType, headerItem))
 
                     @Suppress("UNCHECKED_CAST")
                     val items = group.value as List<Any?>
@@ -209,7 +209,7 @@ class FileShareHandler(val tag: Int) : Function1<Any?, Any?> {
                     val itemContent = adapters.ComposableLambdaAdapter(-632812321, TextItemContentLambda(items, 2), true)
                     // Each group adds one interval with one slot per item, directly after its
                     // header.
-                    intervals.a(size, r.f_2(key, itemType, itemContent))
+                    intervals.addInterval(size, adapters.LazyListIntervalAdapter(key, itemType, itemContent))
                 }
                 Unit
             }

@@ -1,4 +1,5 @@
 @file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class, androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.fonts.render
 
@@ -12,7 +13,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.fillMaxWidth
 import V.I_2
 import androidx.compose.ui.node.ComposeUiNode
-import app.layout.r_2
+import adapters.compose
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.ui.layout.MeasurePolicy
 
 class TextItemContentLambda(
     private val captured: Any?,
@@ -45,7 +48,7 @@ class TextItemContentLambda(
                 return value as Typeface
             }
             1 -> {
-                val itemScope: r.c_2 = p1 as r.c_2
+                val itemScope: adapters.LazyItemScopeAdapter = p1 as adapters.LazyItemScopeAdapter
                 val composer: ComposerAdapter = p3 as ComposerAdapter
                 var changed: Int = (p4 as Number).toInt()
                 // Only bits 0x06 are filled here, and only they (within 0xe) are passed to the
@@ -62,7 +65,7 @@ class TextItemContentLambda(
                 return Unit
             }
             else -> {
-                val itemScope: r.c_2 = p1 as r.c_2
+                val itemScope: adapters.LazyItemScopeAdapter = p1 as adapters.LazyItemScopeAdapter
                 val index: Int = (p2 as Number).toInt()
                 val composer: ComposerAdapter = p3 as ComposerAdapter
                 val changed: Int = (p4 as Number).toInt()
@@ -93,7 +96,7 @@ class TextItemContentLambda(
                         ),
                         2,
                     )
-                    val measurePolicy: q.t_2 = r_2.a(q.g_2.b, androidx.compose.ui.Alignment.Start, composer, 0)
+                    val measurePolicy: MeasurePolicy = composer.compose { columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start) }
                     val compositeKeyHash: Int = composer.currentCompoundKeyHash
                     val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
                     val materialized: Modifier = adapters.compose.ui.ModifierFunctions.materialize(composer, columnModifier)

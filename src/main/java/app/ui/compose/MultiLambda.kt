@@ -41,13 +41,13 @@ class MultiLambda(val recv: Any?, val tag: Int) : Lambda<Any?>(1), (Any?) -> Any
                 Unit
             }
             4 -> {
-                (recv as o.L0_2).M.A = a as k0.n?
+                (recv as adapters.ScrollableNodeAdapter).contentInViewNode.focusedChild = a as adapters.LayoutCoordinates?
                 Unit
             }
             5 -> {
                 val offset = (a as U.c_2).a_3
-                val state = recv as o.T0_2
-                U.c_2(o.T0_2.a(state, state.h, offset, state.g))
+                val state = recv as adapters.ScrollingLogicAdapter
+                U.c_2(adapters.ScrollingLogicAdapter.performScroll(state, state.outerStateScope, offset, state.latestScrollSource))
             }
             6 -> {
                 (a as Number).toInt()
@@ -57,58 +57,58 @@ class MultiLambda(val recv: Any?, val tag: Int) : Lambda<Any?>(1), (Any?) -> Any
                 // The delta is negated on entry and again on return, so the result uses the
                 // caller's sign convention.
                 var delta = -(a as Number).toFloat()
-                val state = recv as r.w_2
-                // Blocked directions return 0: a negative delta when d() is false, or a positive
-                // one when a() is false.
-                if ((delta < 0f && !state.d()) || (delta > 0f && !state.a())) {
+                val state = recv as adapters.LazyListStateAdapter
+                // Blocked directions return 0: a negative delta when canScrollForward() is false, or a positive
+                // one when canScrollBackward() is false.
+                if ((delta < 0f && !state.canScrollForward()) || (delta > 0f && !state.canScrollBackward())) {
                     delta = 0f
                 } else {
                     // On entry no more than half a pixel may be pending, otherwise check throws
                     // IllegalStateException. The leftover reset below keeps this true for the next
                     // call.
-                    check(abs(state.g) <= 0.5f) { "entered drag with non-zero pending scroll: ${state.g}" }
-                    state.g += delta
+                    check(abs(state.scrollToBeConsumed) <= 0.5f) { "entered drag with non-zero pending scroll: ${state.scrollToBeConsumed}" }
+                    state.scrollToBeConsumed += delta
                     // Nothing moves until more than half a pixel has built up. For example, 0.3
                     // followed by 0.4 gives 0.7, which rounds to 1 pixel.
-                    if (abs(state.g) > 0.5f) {
-                        val def = state.e.value as r.o_2
-                        val consumedDelta = state.g
+                    if (abs(state.scrollToBeConsumed) > 0.5f) {
+                        val def = state.layoutInfoState.value as adapters.LazyListMeasureResultAdapter
+                        val consumedDelta = state.scrollToBeConsumed
                         val pixels = Math.round(consumedDelta)
-                        val nested = state.c
-                        val simulatedAvailable = def.a(pixels, !state.b)
+                        val nested = state.postLookaheadLayoutInfo
+                        val simulatedAvailable = def.tryToApplyScrollWithoutRemeasure(pixels, !state.hasLookaheadPassOccurred)
                         // The nested handler is asked only after def accepts the simulated move.
                         val canConsumeDelta =
-                            if (simulatedAvailable && nested != null) nested.a(pixels, true) else simulatedAvailable
+                            if (simulatedAvailable && nested != null) nested.tryToApplyScrollWithoutRemeasure(pixels, true) else simulatedAvailable
                         if (canConsumeDelta) {
-                            state.f(def, state.b, true)
-                            state.u.value = Unit
-                            // This passes the amount consumed, which is the pending value before f
+                            state.applyMeasureResult(def, state.hasLookaheadPassOccurred, true)
+                            state.placementScopeInvalidator.value = Unit
+                            // This passes the amount consumed, which is the pending value before applyMeasureResult
                             // minus what is still pending after it.
-                            state.h(consumedDelta - state.g, def)
+                            state.notifyPrefetchOnScroll(consumedDelta - state.scrollToBeConsumed, def)
                         } else {
-                            state.j?.j()
-                            state.h(consumedDelta - state.g, state.g())
+                            state.remeasurement?.forceRemeasure()
+                            state.notifyPrefetchOnScroll(consumedDelta - state.scrollToBeConsumed, state.layoutInfo())
                         }
                     }
                     // 未消耗的余量从本次增量中扣除并清零
-                    if (!(abs(state.g) <= 0.5f)) {
-                        delta -= state.g
-                        state.g = 0f
+                    if (!(abs(state.scrollToBeConsumed) <= 0.5f)) {
+                        delta -= state.scrollToBeConsumed
+                        state.scrollToBeConsumed = 0f
                     }
                 }
                 -delta
             }
             8 -> {
                 a as adapters.DisposableEffectScopeAdapter
-                c.b_2(recv as s.p_2, 2)
+                adapters.DisposableEffectResultAdapter(recv as adapters.FirstReleasable, 2)
             }
             9 -> {
                 a as adapters.DisposableEffectScopeAdapter
-                c.b_2(recv as s.v_2, 4)
+                adapters.DisposableEffectResultAdapter(recv as adapters.SecondReleasable, 4)
             }
             10 -> {
                 val node = a as androidx.compose.ui.node.TraversableNode
-                val handle = (node as s.N_2).v
+                val handle = (node as adapters.HandleTraversableNode).handle
                 @Suppress("UNCHECKED_CAST")
                 val ref = recv as Ref.ObjectRef<Any?>
                 @Suppress("UNCHECKED_CAST")

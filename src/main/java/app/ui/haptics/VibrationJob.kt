@@ -13,8 +13,8 @@ import kotlin.coroutines.Continuation
  */
 class VibrationJob(
     val vibrator: Vibrator,
-    val scrollState: l.m0_2,
-    val orientation: o.o0,
+    val scrollState: adapters.ScrollStateAdapter,
+    val orientation: adapters.OrientationAdapter,
     val event: i0.b_2,
     continuation: Continuation<*>?
 ) : SuspendBody() {

@@ -10,7 +10,7 @@ import app.ui.common.ComposeHelpers3;
  */
 public final class ButtonLambda implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.ui.Modifier modifier;
-    public final q.z_2 colors;
+    public final adapters.PaddingValuesAdapter colors;
     public final v0.z_2 textStyle;
     public final kotlin.jvm.functions.Function0 onClick;
     public final String text;
@@ -18,7 +18,7 @@ public final class ButtonLambda implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final int changed1;
 
-    public ButtonLambda(androidx.compose.ui.Modifier modifier, q.z_2 colors, v0.z_2 textStyle, kotlin.jvm.functions.Function0 onClick, String text, int changed, int changed1) {
+    public ButtonLambda(androidx.compose.ui.Modifier modifier, adapters.PaddingValuesAdapter colors, v0.z_2 textStyle, kotlin.jvm.functions.Function0 onClick, String text, int changed, int changed1) {
         this.modifier = modifier;
         this.colors = colors;
         this.textStyle = textStyle;

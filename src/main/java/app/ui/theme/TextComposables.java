@@ -103,7 +103,7 @@ public abstract class TextComposables {
             int defaultMaxLines = 1;
             int dirty3;
             // With bit 0 set and x() false, the passed values are kept and only the default slots
-            // are cleared. Otherwise each defaulted parameter is filled in: modifier with Modifier,
+            // are cleared. Otherwise each defaulted parameter is filled in: modifier with Modifier.Companion,
             // style with typography.body, color with localColor, and lines with TextFieldLineLimits.Default.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -137,7 +137,7 @@ public abstract class TextComposables {
             }
             composer.endDefaults();
             boolean multiLine = lineLimits2 instanceof androidx.compose.foundation.text.input.TextFieldLineLimits.MultiLine;
-            // The single-line case yields 1 for both minLines and maxLines. A MultiLine supplies its
+            // The single-line case yields 1 for both minLines and maxLines. A TextFieldLineLimits.MultiLine supplies its
             // own i and j.
             int minLines = multiLine ? ((androidx.compose.foundation.text.input.TextFieldLineLimits.MultiLine) lineLimits2).getMinHeightInLines() : 1;
             int maxLines = multiLine ? ((androidx.compose.foundation.text.input.TextFieldLineLimits.MultiLine) lineLimits2).getMaxHeightInLines() : defaultMaxLines;

@@ -8,9 +8,9 @@ import adapters.CoroutineFunctions;
 import android.os.Vibrator;
 import android.widget.EditText;
 
-import l.m0_2;
+import adapters.ScrollStateAdapter;
 
-import o.o0;
+import adapters.OrientationAdapter;
 
 import v0.z_2;
 
@@ -49,7 +49,7 @@ public final class TextFieldUpdateLambda implements kotlin.jvm.functions.Functio
                 editText.setTextColor(I_2.C(textStyle.b()));
                 androidx.compose.foundation.text.input.TextFieldLineLimits.SingleLine singleLine = androidx.compose.foundation.text.input.TextFieldLineLimits.SingleLine.INSTANCE;
                 androidx.compose.foundation.text.input.TextFieldLineLimits lines = (androidx.compose.foundation.text.input.TextFieldLineLimits) this.second;
-                // A lines value that is neither the single-line constant nor a MultiLine leaves the
+                // A lines value that is neither the single-line constant nor a TextFieldLineLimits.MultiLine leaves the
                 // view's line settings as they were.
                 if (adapters.IntrinsicsAdapter.areEqual(lines, singleLine)) {
                     editText.setSingleLine(true);
@@ -81,11 +81,11 @@ public final class TextFieldUpdateLambda implements kotlin.jvm.functions.Functio
                 adapters.IntrinsicsAdapter.checkNotNullParameter(coroutineScope, "$coroutineScope");
                 Vibrator vibrator = (Vibrator) this.second;
                 adapters.IntrinsicsAdapter.checkNotNullParameter(vibrator, "$vibrator");
-                o0 orientation = (o0) this.fourth;
+                OrientationAdapter orientation = (OrientationAdapter) this.fourth;
                 adapters.IntrinsicsAdapter.checkNotNullParameter(orientation, "$orientation");
                 adapters.IntrinsicsAdapter.checkNotNullParameter(keyEvent, "it");
                 // Returns true for every key event, whatever the VibrationJob does.
-                CoroutineFunctions.launch(coroutineScope, null, 0, new VibrationJob(vibrator, (m0_2) this.third, orientation, keyEvent, null), 3);
+                CoroutineFunctions.launch(coroutineScope, null, 0, new VibrationJob(vibrator, (ScrollStateAdapter) this.third, orientation, keyEvent, null), 3);
                 return Boolean.TRUE;
             }
         }

@@ -48,12 +48,12 @@ class MultiLambdaTest {
         rule.setContent {
             LazyColumn(Modifier.height(50.dp), state) { items(20) { Box(Modifier.height(20.dp)) } }
         }
-        val scroll = MultiLambda(r.w_2(state), 7)
+        val scroll = MultiLambda(adapters.LazyListStateAdapter(state), 7)
         rule.runOnIdle {
             assertEquals(0.3f, scroll.invoke(0.3f) as Float, 0f)
-            assertEquals(-0.3f, r.w_2(state).g, 0f)
+            assertEquals(-0.3f, adapters.LazyListStateAdapter(state).scrollToBeConsumed, 0f)
             assertEquals(0.4f, scroll.invoke(0.4f) as Float, 0.0001f)
-            assertEquals(0.3f, r.w_2(state).g, 0.0001f)
+            assertEquals(0.3f, adapters.LazyListStateAdapter(state).scrollToBeConsumed, 0.0001f)
             assertEquals(1, state.firstVisibleItemScrollOffset)
         }
     }

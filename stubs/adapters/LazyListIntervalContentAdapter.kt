@@ -1,28 +1,28 @@
-// Adapters: machine names of Compose foundation's lazy list content (internal classes, held).
+// Adapter: Compose foundation's LazyListIntervalContent (the LazyListScope of a LazyColumn's
+// content) and LazyListInterval, internal to the library, held.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 @file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 
-package r
+package adapters
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListInterval
 import androidx.compose.foundation.lazy.LazyListIntervalContent
 import androidx.compose.runtime.Composable
 
-/** LazyListIntervalContent (the LazyListScope of a LazyColumn's content): [a] is its interval list. */
-class g_2(content: Any) {
+/** LazyListIntervalContent: [intervals] is its interval list. */
+class LazyListIntervalContentAdapter(content: Any) {
     @JvmField
-    val a = Intervals(content)
+    val intervals = Intervals(content)
 
     class Intervals(private val content: Any) {
-        /** Adds [size] items of [interval]. */
-        fun a(size: Int, interval: f_2) =
+        fun addInterval(size: Int, interval: LazyListIntervalAdapter) =
             (content as LazyListIntervalContent).intervals.addInterval(size, interval.interval as LazyListInterval)
     }
 }
 
 /** LazyListInterval(key, type, item). */
-class f_2(key: Any?, type: Any?, item: Any?) {
+class LazyListIntervalAdapter(key: Any?, type: Any?, item: Any?) {
     val interval: Any = LazyListInterval(
         key as ((Int) -> Any)?,
         (type as ((Int) -> Any?)?) ?: { null },

@@ -1,0 +1,4 @@
+// Adapter: Compose foundation's ScrollState, held.
+package adapters
+
+class ScrollStateAdapter(@JvmField val state: androidx.compose.foundation.ScrollState)
