@@ -9,10 +9,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 public final class DismissItem implements kotlin.jvm.functions.Function2 {
     public final int index;
     public final float dragSlop;
-    public final k.d_2 swipeOffset;
+    public final adapters.AnimatableAdapter swipeOffset;
     public final DialogState state;
 
-    public DismissItem(int index, float dragSlop, k.d_2 swipeOffset, DialogState dialogState) {
+    public DismissItem(int index, float dragSlop, adapters.AnimatableAdapter swipeOffset, DialogState dialogState) {
         this.index = index;
         this.dragSlop = dragSlop;
         this.swipeOffset = swipeOffset;
@@ -31,7 +31,7 @@ public final class DismissItem implements kotlin.jvm.functions.Function2 {
         // Only the two top entries are drawn; lower entries produce no node at all.
         if (backStack.size() - 2 <= this.index) {
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
-            k.d_2 swipeOffset = this.swipeOffset;
+            adapters.AnimatableAdapter swipeOffset = this.swipeOffset;
             // Example with 4 entries: index 2 uses DragOffset and index 3 the full offset.
             if (backStack.size() - 2 == this.index) {
                 modifier = adapters.compose.foundation.FoundationModifiers.offset(modifier, new DragOffset(this.dragSlop, swipeOffset));

@@ -5,9 +5,9 @@ package app.swipe;
  */
 public final class DragOffset implements kotlin.jvm.functions.Function1 {
     public final float dragSlop;
-    public final k.d_2 swipeOffset;
+    public final adapters.AnimatableAdapter swipeOffset;
 
-    public DragOffset(float dragSlop, k.d_2 swipeOffset) {
+    public DragOffset(float dragSlop, adapters.AnimatableAdapter swipeOffset) {
         this.dragSlop = dragSlop;
         this.swipeOffset = swipeOffset;
     }
@@ -15,13 +15,13 @@ public final class DragOffset implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
         G0.b_2 offset = (G0.b_2) obj;
-        k.d_2 swipeOffset = this.swipeOffset;
+        adapters.AnimatableAdapter swipeOffset = this.swipeOffset;
         adapters.IntrinsicsAdapter.checkNotNullParameter(swipeOffset, "$swipeOffset");
         adapters.IntrinsicsAdapter.checkNotNullParameter(offset, "$this$offset");
         float start = -dragSlop;
         // Example: offset 300 and slop 100 give (300 - 100) * 0.3 = 60 on x and 0 on y, truncated
         // to an int.
-        long position = adapters.IntOffsetAdapter.IntOffset((int) ((((Number) swipeOffset.d()).floatValue() * 1.0f + start) * 0.3f), 0);
+        long position = adapters.IntOffsetAdapter.IntOffset((int) ((((Number) swipeOffset.getValue()).floatValue() * 1.0f + start) * 0.3f), 0);
         return new G0.g_2(position);
     }
 }

@@ -20,11 +20,11 @@ public final class OffsetTransform implements kotlin.jvm.functions.Function1 {
         switch (kind) {
             case 0: {
                 G0.b_2 offset = (G0.b_2) obj;
-                k.d_2 swipeOffset = (k.d_2) arg;
+                adapters.AnimatableAdapter swipeOffset = (adapters.AnimatableAdapter) arg;
                 adapters.IntrinsicsAdapter.checkNotNullParameter(swipeOffset, "$swipeOffset");
                 adapters.IntrinsicsAdapter.checkNotNullParameter(offset, "$this$offset");
                 // The top entry follows the full offset, truncated to an int, with y fixed at 0.
-                long position = adapters.IntOffsetAdapter.IntOffset((int) ((Number) swipeOffset.d()).floatValue(), 0);
+                long position = adapters.IntOffsetAdapter.IntOffset((int) ((Number) swipeOffset.getValue()).floatValue(), 0);
                 return new G0.g_2(position);
             }
             case 1: {

@@ -12,7 +12,7 @@ import java.util.Date;
 import java.util.ListIterator;
 import java.util.Map;
 
-import k.L_2;
+import adapters.VectorConverters;
 
 import adapters.DraggableStateAdapter;
 import adapters.NoOpOnDragStarted;
@@ -33,7 +33,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        k.d_2 swipeOffset;
+        adapters.AnimatableAdapter swipeOffset;
         switch (kind) {
             case 0: {
                 adapters.RowScopeAdapter dismissState = (adapters.RowScopeAdapter) obj;
@@ -73,10 +73,10 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                 // The offset is created only on the first pass. Later passes reuse it, so the
                 // swipe position survives recomposition.
                 if (currentValue == emptyComposerKey) {
-                    currentValue = new k.d_2(0.0f, L_2.a, 0.01f, 8);
+                    currentValue = new adapters.AnimatableAdapter(0.0f, VectorConverters.FloatVectorConverter, 0.01f, 8);
                     composer.updateRememberedValue(currentValue);
                 }
-                swipeOffset = (k.d_2) currentValue;
+                swipeOffset = (adapters.AnimatableAdapter) currentValue;
                 composer.end(false);
                 SwipeState swipeState = (SwipeState) state;
                 // The swipe state is passed as the key, which ties the job to that state.

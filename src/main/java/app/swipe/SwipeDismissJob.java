@@ -6,10 +6,10 @@ package app.swipe;
 public final class SwipeDismissJob extends adapters.SuspendLambdaAdapter implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final SwipeState dismissState;
-    public final k.d_2 swipeOffset;
+    public final adapters.AnimatableAdapter swipeOffset;
     public final float threshold;
 
-    public SwipeDismissJob(SwipeState dismissState, k.d_2 swipeOffset, float threshold, adapters.ContinuationAdapter continuation) {
+    public SwipeDismissJob(SwipeState dismissState, adapters.AnimatableAdapter swipeOffset, float threshold, adapters.ContinuationAdapter continuation) {
         super(2, continuation);
         this.dismissState = dismissState;
         this.swipeOffset = swipeOffset;

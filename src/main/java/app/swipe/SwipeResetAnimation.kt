@@ -8,7 +8,7 @@ class SwipeResetAnimation(
     val offsetState: Animatable<Float, AnimationVector1D>,
     val startOffset: Float
 ) : SuspendBody() {
-    constructor(node: SwipeState?, offset: k.d_2, startOffset: Float, continuation: Any?) : this(node, offset.animatable, startOffset)
+    constructor(node: SwipeState?, offset: adapters.AnimatableAdapter, startOffset: Float, continuation: Any?) : this(node, offset.animatable, startOffset)
 
     override suspend operator fun invoke() {
         val target = node

@@ -7,7 +7,7 @@ class SwipeSettleAnimation(
     val offsetState: Animatable<Float, AnimationVector1D>,
     val threshold: Float
 ) : SuspendFloatBody() {
-    constructor(offset: k.d_2, threshold: Float, continuation: Any?) : this(offset.animatable, threshold)
+    constructor(offset: adapters.AnimatableAdapter, threshold: Float, continuation: Any?) : this(offset.animatable, threshold)
 
     override suspend operator fun invoke(velocity: Float) {
         // Exponential decay: predicts where the fling would come to rest

@@ -33,7 +33,7 @@ class WrappedUiLambda(
             0 -> {
                 val dragAmount = obj as Float
                 val scope = capturedA as CoroutineScope
-                val offsetState = (capturedB as k.d_2).animatable
+                val offsetState = (capturedB as adapters.AnimatableAdapter).animatable
                 // Each drag delta launches its own coroutine, so the snap runs after this call
                 // returns.
                 scope.launch {

@@ -2,7 +2,7 @@ package graphics.cache;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import a0.f_2;
+import adapters.ImageVectorAdapter;
 
 /**
  * Key pairing an image vector with configuration flags; two entries are equal only when both
@@ -10,10 +10,10 @@ import a0.f_2;
  */
 public final class ImageVectorEntry {
 
-    public final f_2 imageVector;
+    public final ImageVectorAdapter imageVector;
     public final int configFlags;
 
-    public ImageVectorEntry(f_2 imageVector, int configFlags) {
+    public ImageVectorEntry(ImageVectorAdapter imageVector, int configFlags) {
         this.imageVector = imageVector;
         this.configFlags = configFlags;
     }

@@ -28,12 +28,12 @@ class FocusKeyHandler(val view: AndroidComposeView, val tag: Int) : Lambda<Any?>
                     else -> null
                 }
                 // Keys with no direction, and events whose type is not 2, are not consumed.
-                if (dir != null && a.a_2.u(adapters.ComposeUiFunctions.getType(ke), 2)) {
+                if (dir != null && adapters.UiFunctions.keyEventTypeEquals(adapters.ComposeUiFunctions.getType(ke), 2)) {
                     val nextFocusRect = view.z()
                     val focusDirection = dir.a
-                    val handled = androidx.compose.ui.focus.a_2(view.focusOwner)
-                        .c(focusDirection, nextFocusRect, FocusMoveCallback(dir, 1))
-                    // A null result from c counts as handled.
+                    val handled = adapters.FocusOwnerAdapter(view.focusOwner)
+                        .focusSearch(focusDirection, nextFocusRect, FocusMoveCallback(dir, 1))
+                    // A null result from focusSearch counts as handled.
                     if (handled ?: true) {
                         true
                     } else if (T.a_2.a(focusDirection, 1) || T.a_2.a(focusDirection, 2)) {
@@ -74,11 +74,11 @@ class FocusKeyHandler(val view: AndroidComposeView, val tag: Int) : Lambda<Any?>
                         }
                         if (nextView != null && T.c_2.D(nextView, searchDirection, rect)) {
                             true
-                        } else if (!androidx.compose.ui.focus.a_2(view.focusOwner).a(focusDirection, false, false)) {
+                        } else if (!adapters.FocusOwnerAdapter(view.focusOwner).clearFocus(focusDirection, false, false)) {
                             true
                         } else {
-                            androidx.compose.ui.focus.a_2(view.focusOwner)
-                                .c(focusDirection, null, FocusMoveCallback(dir, 0)) ?: true
+                            adapters.FocusOwnerAdapter(view.focusOwner)
+                                .focusSearch(focusDirection, null, FocusMoveCallback(dir, 0)) ?: true
                         }
                     } else {
                         false

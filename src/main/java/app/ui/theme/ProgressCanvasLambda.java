@@ -30,7 +30,7 @@ public final class ProgressCanvasLambda implements kotlin.jvm.functions.Function
         long fullSize = drawScope.a();
         // The whole track first, then the filled part over it.
         X.d_2.r(drawScope, this.trackColor, fullSize, 122);
-        long barSize = a.a_2.e(barWidth, U.f_2.b(drawScope.a()));
+        long barSize = adapters.UiFunctions.Size(barWidth, U.f_2.b(drawScope.a()));
         X.d_2.r(drawScope, this.barColor, barSize, 122);
         return kotlin.Unit.INSTANCE;
     }
