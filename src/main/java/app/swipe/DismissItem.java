@@ -34,15 +34,15 @@ public final class DismissItem implements kotlin.jvm.functions.Function2 {
             adapters.AnimatableAdapter swipeOffset = this.swipeOffset;
             // Example with 4 entries: index 2 uses DragOffset and index 3 the full offset.
             if (backStack.size() - 2 == this.index) {
-                modifier = adapters.compose.foundation.FoundationModifiers.offset(modifier, new DragOffset(this.dragSlop, swipeOffset));
+                modifier = adapters.FoundationModifiers.offset(modifier, new DragOffset(this.dragSlop, swipeOffset));
             } else if (backStack.size() - 1 == this.index) {
-                modifier = adapters.compose.foundation.FoundationModifiers.offset(modifier, new OffsetTransform(swipeOffset, 0));
+                modifier = adapters.FoundationModifiers.offset(modifier, new OffsetTransform(swipeOffset, 0));
             }
 
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = composer.currentCompoundKeyHash;
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = adapters.compose.ui.ModifierFunctions.materialize(composer, modifier);
+            androidx.compose.ui.Modifier materialized = adapters.ModifierFunctions.materialize(composer, modifier);
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (composer.currentApplier instanceof adapters.ApplierAdapter) {

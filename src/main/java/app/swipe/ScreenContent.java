@@ -116,7 +116,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                 androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int keyHash = composer.currentCompoundKeyHash;
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier materialized = adapters.compose.ui.ModifierFunctions.materialize(composer, modifier);
+                androidx.compose.ui.Modifier materialized = adapters.ModifierFunctions.materialize(composer, modifier);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 // Nodes are emitted only when composer.currentApplier is an ApplierAdapter. Otherwise the branch is

@@ -90,16 +90,16 @@ public final class DownloadItemRow extends Lambda implements Function4 {
             // chosen from the file and resumeData.
             DeferredAction selectAction = new DeferredAction(task, 0, this.stateHolder);
             DeferredAction openAction = new DeferredAction(this.onClick, 1, info);
-            adapters.compose.foundation.CombinedClickableFactory clickable = new adapters.compose.foundation.CombinedClickableFactory(true, null, null, null,
+            adapters.CombinedClickableFactory clickable = new adapters.CombinedClickableFactory(true, null, null, null,
                     selectAction, null, openAction);
             String filePath;
-            androidx.compose.ui.Modifier rowModifier = adapters.compose.foundation.FoundationModifiers.padding(adapters.compose.foundation.FoundationModifiers.background(modifier.then(ComposedModifierKt.composed(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), clickable)),
+            androidx.compose.ui.Modifier rowModifier = adapters.FoundationModifiers.padding(adapters.FoundationModifiers.background(modifier.then(ComposedModifierKt.composed(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), clickable)),
                     new File(filePath = info.filePath).exists() ? AppTheme.colorScheme.surfaceContainer : status instanceof DownloadFailed ? AppTheme.colorScheme.errorContainer : AppTheme.colorScheme.primaryContainer,
                     ThemeShapes.small), 6);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(adapters.ArrangementAdapter.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = composer.currentCompoundKeyHash;
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier columnModifier = adapters.compose.ui.ModifierFunctions.materialize(composer, rowModifier);
+            androidx.compose.ui.Modifier columnModifier = adapters.ModifierFunctions.materialize(composer, rowModifier);
             kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Checked once here and reused for the inner row below.
             boolean hasApplier = composer.currentApplier instanceof adapters.ApplierAdapter;
@@ -133,7 +133,7 @@ public final class DownloadItemRow extends Lambda implements Function4 {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(adapters.ArrangementAdapter.Start, verticalAlignment, composer, 48);
             int rowKeyHash = composer.currentCompoundKeyHash;
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier rowContentModifier = adapters.compose.ui.ModifierFunctions.materialize(composer, modifier);
+            androidx.compose.ui.Modifier rowContentModifier = adapters.ModifierFunctions.materialize(composer, modifier);
             if (!hasApplier) {
                 adapters.RuntimeFunctions.invalidApplier();
                 throw null;
@@ -185,7 +185,7 @@ public final class DownloadItemRow extends Lambda implements Function4 {
             composer.startReplaceGroup(2106052076);
             // The file is checked again here, so the indicator disappears once the file exists.
             if (!new File(filePath).exists()) {
-                ComposeHelpers4.ProgressBar(adapters.compose.foundation.FoundationModifiers.height(modifier, 3), new ProgressFraction(info), 0L, 0L, composer, 6);
+                ComposeHelpers4.ProgressBar(adapters.FoundationModifiers.height(modifier, 3), new ProgressFraction(info), 0L, 0L, composer, 6);
             }
             composer.end(false);
             composer.end(true);

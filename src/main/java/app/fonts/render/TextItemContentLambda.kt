@@ -88,8 +88,8 @@ class TextItemContentLambda(
                     val recentHistory: HistoryItemWrapper = (captured as List<HistoryItemWrapper>)[index]
                     composer.startReplaceGroup(62219233)
                     val modifierCompanion = Modifier
-                    val columnModifier: Modifier = adapters.compose.foundation.FoundationModifiers.padding(
-                        adapters.compose.foundation.FoundationModifiers.background(
+                    val columnModifier: Modifier = adapters.FoundationModifiers.padding(
+                        adapters.FoundationModifiers.background(
                             Modifier.fillMaxWidth(),
                             AppTheme.colorScheme.surface,
                             I_2.a,
@@ -99,7 +99,7 @@ class TextItemContentLambda(
                     val measurePolicy: MeasurePolicy = composer.compose { columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start) }
                     val compositeKeyHash: Int = composer.currentCompoundKeyHash
                     val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
-                    val materialized: Modifier = adapters.compose.ui.ModifierFunctions.materialize(composer, columnModifier)
+                    val materialized: Modifier = adapters.ModifierFunctions.materialize(composer, columnModifier)
                     val constructor: () -> ComposeUiNode = ComposeUiNode.Constructor
                     if (composer.currentApplier !is adapters.ApplierAdapter) {
                         adapters.RuntimeFunctions.invalidApplier()

@@ -1,6 +1,6 @@
 // Adapter: Compose UI's Composer.materialize(modifier), which the library keeps hidden from Java
 // callers: composed modifiers are built with this composer and the composition locals injected.
-package adapters.compose.ui
+package adapters
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize

@@ -1,7 +1,7 @@
 // Adapter: the composed factory of Compose foundation's combinedClickable(enabled, onClickLabel,
 // role, onLongClickLabel, onLongClick, onDoubleClick, onClick), whose Role parameter gives the real
 // function a name that Java cannot call. Handed to Modifier.composed.
-package adapters.compose.foundation
+package adapters
 
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.combinedClickable

@@ -1,7 +1,7 @@
 // Adapter: Compose foundation's modifier functions whose Color or Dp parameters give them names that
 // Java cannot call: background, offset (with a block that gets a G0.b_2 and returns a G0.g_2),
 // padding and height.
-package adapters.compose.foundation
+package adapters
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.height
