@@ -25,10 +25,10 @@ public final class ContentCaptureAutofill {
         // Content capture sessions need API 29, so below that no id is made and null is returned.
         if (Build.VERSION.SDK_INT >= 29) {
             ContentCaptureSession captureSession = (ContentCaptureSession) session;
-            G.e_2 autofillId = G.e_2.of(ComposeHelpers2.getAutofillId(view));
+            adapters.AutofillIdCompatAdapter autofillId = adapters.AutofillIdCompatAdapter.of(ComposeHelpers2.getAutofillId(view));
             // A null id wrapper throws NullPointerException here instead of reaching the session.
             Objects.requireNonNull(autofillId);
-            return ContentCaptureApi29.newAutofillId(captureSession, (AutofillId) autofillId.i, virtualId);
+            return ContentCaptureApi29.newAutofillId(captureSession, (AutofillId) autofillId.autofillId, virtualId);
         }
         return null;
     }

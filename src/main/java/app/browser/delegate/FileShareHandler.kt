@@ -189,7 +189,7 @@ class FileShareHandler(val tag: Int) : Function1<Any?, Any?> {
                         }
                     }
                     @Suppress("UNCHECKED_CAST")
-                    groups.add(H.a_2(record.key, 2, (record.value as Collection<Any?>).toMutableList()))
+                    groups.add(adapters.MapEntryAdapter(record.key, 2, (record.value as Collection<Any?>).toMutableList()))
                 }
 
                 for (group in groups) {

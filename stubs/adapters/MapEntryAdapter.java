@@ -1,13 +1,13 @@
-package H;
+package adapters;
 
 import java.util.Map;
 
-/** Adapter: a plain Map.Entry of a key and a value (the int is a merge id). */
-public final class a_2 implements Map.Entry<Object, Object> {
+/** Adapter: a plain mutable Map.Entry of a key and a value (the int is a merge id). */
+public final class MapEntryAdapter implements Map.Entry<Object, Object> {
   private final Object key;
   private Object value;
 
-  public a_2(Object key, int mergeId, Object value) {
+  public MapEntryAdapter(Object key, int mergeId, Object value) {
     this.key = key;
     this.value = value;
   }
