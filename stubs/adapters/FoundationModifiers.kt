@@ -1,5 +1,5 @@
 // Adapter: Compose foundation's modifier functions whose Color or Dp parameters give them names that
-// Java cannot call: background, offset (with a block that gets a G0.b_2 and returns a G0.g_2),
+// Java cannot call: background, offset (with a block that gets an adapters.DensityAdapter and returns an adapters.IntOffsetAdapter),
 // padding and height.
 package adapters
 
@@ -22,7 +22,7 @@ object FoundationModifiers {
     /** Modifier.offset { }. */
     @JvmStatic
     fun offset(modifier: Modifier, block: Function1<Any?, Any?>): Modifier =
-        modifier.offset { IntOffset((block.invoke(G0.b_2.of(this)) as G0.g_2).packed) }
+        modifier.offset { IntOffset((block.invoke(adapters.DensityAdapter.of(this)) as adapters.IntOffsetAdapter).packed) }
 
     /** Modifier.padding(all). */
     @JvmStatic

@@ -1,8 +1,11 @@
-// Adapter: Compose's IntOffset (a value class) as its packed Long, for the Java classes.
+// Adapter: Compose's IntOffset (a value class, a packed Long on the JVM): boxed as [packed], and
+// IntOffset(x, y) as its packed Long, for the Java classes.
 package adapters
 
-object IntOffsetAdapter {
-    /** IntOffset(x, y), packed. */
-    @JvmStatic
-    fun IntOffset(x: Int, y: Int): Long = androidx.compose.ui.unit.IntOffset(x, y).packedValue
+class IntOffsetAdapter(@JvmField val packed: Long) {
+    companion object {
+        /** IntOffset(x, y), packed. */
+        @JvmStatic
+        fun IntOffset(x: Int, y: Int): Long = androidx.compose.ui.unit.IntOffset(x, y).packedValue
+    }
 }

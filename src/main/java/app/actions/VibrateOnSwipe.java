@@ -15,11 +15,11 @@ public final class VibrateOnSwipe implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        i0.b_2 event = (i0.b_2) o;
+        adapters.RotaryScrollEventAdapter event = (adapters.RotaryScrollEventAdapter) o;
         adapters.IntrinsicsAdapter.checkNotNullParameter(event, "it");
         ComposeHelpersKt.vibrateTick(vibrator);
         // Scales the event value by 0.6 and truncates toward zero, so 50 gives 30 and -5 gives -3.
-        NavigateIndex action = new NavigateIndex((int) (event.a * 0.6f));
+        NavigateIndex action = new NavigateIndex((int) (event.verticalScrollPixels * 0.6f));
         dispatch.invoke(action);
         // Always returns true after vibrating and dispatching.
         return Boolean.TRUE;

@@ -14,7 +14,7 @@ public final class DragOffset implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        G0.b_2 offset = (G0.b_2) obj;
+        adapters.DensityAdapter offset = (adapters.DensityAdapter) obj;
         adapters.AnimatableAdapter swipeOffset = this.swipeOffset;
         adapters.IntrinsicsAdapter.checkNotNullParameter(swipeOffset, "$swipeOffset");
         adapters.IntrinsicsAdapter.checkNotNullParameter(offset, "$this$offset");
@@ -22,6 +22,6 @@ public final class DragOffset implements kotlin.jvm.functions.Function1 {
         // Example: offset 300 and slop 100 give (300 - 100) * 0.3 = 60 on x and 0 on y, truncated
         // to an int.
         long position = adapters.IntOffsetAdapter.IntOffset((int) ((((Number) swipeOffset.getValue()).floatValue() * 1.0f + start) * 0.3f), 0);
-        return new G0.g_2(position);
+        return new adapters.IntOffsetAdapter(position);
     }
 }

@@ -19,13 +19,13 @@ public final class OffsetTransform implements kotlin.jvm.functions.Function1 {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                G0.b_2 offset = (G0.b_2) obj;
+                adapters.DensityAdapter offset = (adapters.DensityAdapter) obj;
                 adapters.AnimatableAdapter swipeOffset = (adapters.AnimatableAdapter) arg;
                 adapters.IntrinsicsAdapter.checkNotNullParameter(swipeOffset, "$swipeOffset");
                 adapters.IntrinsicsAdapter.checkNotNullParameter(offset, "$this$offset");
                 // The top entry follows the full offset, truncated to an int, with y fixed at 0.
                 long position = adapters.IntOffsetAdapter.IntOffset((int) ((Number) swipeOffset.getValue()).floatValue(), 0);
-                return new G0.g_2(position);
+                return new adapters.IntOffsetAdapter(position);
             }
             case 1: {
                 UrlHolder initialUrl = (UrlHolder) obj;
@@ -49,17 +49,17 @@ public final class OffsetTransform implements kotlin.jvm.functions.Function1 {
                 return label;
             }
             default: {
-                t0.i_2 semantics = (t0.i_2) obj;
+                adapters.SemanticsPropertyReceiverAdapter semantics = (adapters.SemanticsPropertyReceiverAdapter) obj;
                 kotlin.jvm.functions.Function0 coercedProgress = (kotlin.jvm.functions.Function0) arg;
                 adapters.IntrinsicsAdapter.checkNotNullParameter(coercedProgress, "$coercedProgress");
                 adapters.IntrinsicsAdapter.checkNotNullParameter(semantics, "$this$semantics");
                 // Progress is read from coercedProgress when the semantics are built, not when
                 // this lambda is created.
-                t0.e_2 range = new t0.e_2(((Number) coercedProgress.invoke()).floatValue(), kotlin.ranges.RangesKt.rangeTo(0.0f, 1.0f));
-                adapters.KPropertyAdapter[] properties = t0.q_2.a;
-                t0.r_2 rangeKey = t0.o_2.d;
-                adapters.KPropertyAdapter property = t0.q_2.a[1];
-                rangeKey.a(semantics, range);
+                adapters.ProgressBarRangeInfoAdapter range = new adapters.ProgressBarRangeInfoAdapter(((Number) coercedProgress.invoke()).floatValue(), kotlin.ranges.RangesKt.rangeTo(0.0f, 1.0f));
+                adapters.KPropertyAdapter[] properties = adapters.SemanticsFunctions.delegatedProperties;
+                adapters.SemanticsPropertyKeyAdapter rangeKey = adapters.SemanticsPropertiesAdapter.ProgressBarRangeInfo;
+                adapters.KPropertyAdapter property = adapters.SemanticsFunctions.delegatedProperties[1];
+                rangeKey.setValue(semantics, range);
                 return unit;
             }
         }

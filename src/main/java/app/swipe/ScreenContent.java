@@ -66,7 +66,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                 }
                 // The same value is the threshold for the reset job and the drag slop for every
                 // item.
-                float density = G0.a_2.h(boxWithConstraints.constraints);
+                float density = adapters.ConstraintsAdapter.getMaxWidth(boxWithConstraints.constraints);
                 composer.startReplaceGroup(-514254083);
                 Object currentValue = composer.rememberedValue();
                 Object emptyComposerKey = adapters.ComposerAdapter.Empty;

@@ -13,7 +13,7 @@ public final class SwipeOffset implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object o1) {
-        G0.b_2 receiver = (G0.b_2) o1;
+        adapters.DensityAdapter receiver = (adapters.DensityAdapter) o1;
         adapters.AnchoredDraggableStateAdapter state = this.state;
         adapters.IntrinsicsAdapter.checkNotNullParameter(state, "$state");
         kotlin.jvm.functions.Function0 onDismiss = this.onDismiss;
@@ -27,6 +27,6 @@ public final class SwipeOffset implements kotlin.jvm.functions.Function1 {
         }
         // The fraction is dropped; an offset of 12.7 becomes 12, and the second value is always 0.
         long packed = adapters.IntOffsetAdapter.IntOffset((int) offset, 0);
-        return new G0.g_2(packed);
+        return new adapters.IntOffsetAdapter(packed);
     }
 }

@@ -1,6 +1,6 @@
 package app.util;
 
-import V.s_2;
+import adapters.ColorAdapter;
 
 /** Steps of the colour scheme's hashCode and toString. */
 public final class Hashing {
@@ -11,6 +11,6 @@ public final class Hashing {
   }
 
   public static void appendColor(long color, StringBuilder builder, String nextLabel) {
-    builder.append(s_2.g(color)).append(nextLabel);
+    builder.append(ColorAdapter.toString(color)).append(nextLabel);
   }
 }

@@ -43,7 +43,7 @@ import app.ui.common.ComposeHelpers4;
 
 import static app.ui.common.FileSizeKt.formatFileSize;
 
-import v0.z_2;
+import adapters.TextStyleAdapter;
 
 /**
  * Renders one download row by list index. The clickable column holds the file name, then a row
@@ -171,7 +171,7 @@ public final class DownloadItemRow extends Lambda implements Function4 {
                 statusText = "错误：" + ((DownloadFailed) status).message;
             }
             Typo typography = AppTheme.typography;
-            z_2 style = typography.bodySmall;
+            TextStyleAdapter style = typography.bodySmall;
             TextComposables.Text(ScopeInstanceAdapter.weight(), statusText, style, 0L, false, 0, null, 0, composer, 0, 248);
             composer.startReplaceGroup(-643588474);
             if (Intrinsics.areEqual(status, running)) {

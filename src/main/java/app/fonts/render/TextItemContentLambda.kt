@@ -11,7 +11,7 @@ import androidx.compose.runtime.CompositionLocalMap
 import adapters.ComposerAdapter
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.fillMaxWidth
-import V.I_2
+import adapters.GraphicsFunctions
 import androidx.compose.ui.node.ComposeUiNode
 import adapters.compose
 import androidx.compose.foundation.layout.columnMeasurePolicy
@@ -29,20 +29,20 @@ class TextItemContentLambda(
         when (kind) {
             0 -> {
                 // Resolves a typeface; results that are not immutable are chained onto the loader's list
-                val request: z0.b_2? = p1 as z0.b_2?
-                val style: z0.j_2 = p2 as z0.j_2
-                val weight: z0.h_2 = p3 as z0.h_2
-                val loader: C0.d_2 = captured as C0.d_2
-                val loadResult: Any? = (loader.e as z0.e_2).b(request, style, weight.a, (p4 as z0.i_2).a)
-                val result: B0.a_2
-                // A new B0.a_2 points at the previous loader.j and becomes the new head.
+                val request: adapters.FontFamilyAdapter? = p1 as adapters.FontFamilyAdapter?
+                val style: adapters.FontWeightAdapter = p2 as adapters.FontWeightAdapter
+                val weight: adapters.FontStyleAdapter = p3 as adapters.FontStyleAdapter
+                val loader: adapters.AndroidParagraphIntrinsicsAdapter = captured as adapters.AndroidParagraphIntrinsicsAdapter
+                val loadResult: Any? = (loader.fontFamilyResolver as adapters.FontFamilyResolverAdapter).resolve(request, style, weight.value, (p4 as adapters.FontSynthesisAdapter).value)
+                val result: adapters.TypefaceDirtyTrackerLinkedListAdapter
+                // A new adapters.TypefaceDirtyTrackerLinkedListAdapter points at the previous loader.resolvedTypefaces and becomes the new head.
                 val value: Any? =
-                    if (loadResult !is z0.p_2) {
-                        result = B0.a_2(loadResult, loader.j)
-                        loader.j = result
-                        result.d
+                    if (loadResult !is adapters.ImmutableTypefaceResultAdapter) {
+                        result = adapters.TypefaceDirtyTrackerLinkedListAdapter(loadResult, loader.resolvedTypefaces)
+                        loader.resolvedTypefaces = result
+                        result.initial
                     } else {
-                        loadResult.i
+                        loadResult.value
                     }
                 // A null or non-Typeface value throws ClassCastException here.
                 return value as Typeface
@@ -92,7 +92,7 @@ class TextItemContentLambda(
                         adapters.FoundationModifiers.background(
                             Modifier.fillMaxWidth(),
                             AppTheme.colorScheme.surface,
-                            I_2.a,
+                            GraphicsFunctions.RectangleShape,
                         ),
                         2,
                     )

@@ -89,7 +89,7 @@ import app.ui.theme.ThemeShapes as AppShapes
 import app.ui.theme.AppText as Text
 import io.ktor.utils.io.core.InsufficientSpaceException
 import net.zendezo.FileInfo
-import v0.z_2
+import adapters.TextStyleAdapter
 
 // The content is placed by the given alignment, without propagating min constraints.
 @Composable
@@ -215,8 +215,8 @@ fun DeleteConfirmDialog(handler: (DownloadTask) -> Unit) {
 fun EditTextField(
     modifier: Modifier,
     state: TextFieldState,
-    textStyle: z_2 = AppTheme.typography.body,
-    colors: v.d_2? = null,
+    textStyle: TextStyleAdapter = AppTheme.typography.body,
+    colors: adapters.TextFieldColorsAdapter? = null,
     lineLimits: androidx.compose.foundation.text.input.TextFieldLineLimits = androidx.compose.foundation.text.input.TextFieldLineLimits.Default,
     placeholder: String? = null,
 ) {

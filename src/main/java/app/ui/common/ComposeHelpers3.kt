@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.ui.theme.AppText
 import app.ui.theme.AppTheme
-import v0.z_2
+import adapters.TextStyleAdapter
 
 /** A text that acts as a button, drawn in the primary colour. */
 @JvmName("Button")
@@ -21,7 +21,7 @@ import v0.z_2
 fun TextActionButton(
     modifier: Modifier = Modifier,
     contentPadding: PaddingValues = PaddingValues(horizontal = 6.dp, vertical = 2.dp),
-    style: z_2 = AppTheme.typography.body,
+    style: TextStyleAdapter = AppTheme.typography.body,
     onClick: () -> Unit,
     text: String
 ) {

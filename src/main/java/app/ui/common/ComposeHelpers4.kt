@@ -22,7 +22,7 @@ import download.ui.ProgressFraction
 fun ProgressBar(modifier: Modifier, value: ProgressFraction, trackColor: Color, barColor: Color) {
     val track = if (trackColor.value == 0UL) colorOf(AppTheme.colorScheme.surfaceContainer) else trackColor
     val bar = if (barColor.value == 0UL) colorOf(AppTheme.colorScheme.primary) else barColor
-    Canvas(modifier.semantics(mergeDescendants = true) { OffsetTransform(value, 3).invoke(t0.i_2.of(this)) }) {
-        ProgressCanvasLambda(value, track.value.toLong(), bar.value.toLong()).invoke(X.d_2(this))
+    Canvas(modifier.semantics(mergeDescendants = true) { OffsetTransform(value, 3).invoke(adapters.SemanticsPropertyReceiverAdapter.of(this)) }) {
+        ProgressCanvasLambda(value, track.value.toLong(), bar.value.toLong()).invoke(adapters.DrawScopeAdapter(this))
     }
 }

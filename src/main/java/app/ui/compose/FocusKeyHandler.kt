@@ -14,33 +14,33 @@ class FocusKeyHandler(val view: AndroidComposeView, val tag: Int) : Lambda<Any?>
     override fun invoke(input: Any?): Any? {
         return when (tag) {
             0 -> {
-                val ke = (input as e0.b_2).a
+                val ke = (input as adapters.KeyEventAdapter).nativeKeyEvent
                 val kt = adapters.ComposeUiFunctions.getKey(ke)
                 val dir = when {
                     // Shift switches this key between direction 2 and direction 1.
-                    e0.a_2.a(kt, e0.a_2.h) -> T.a_2(if (ke.isShiftPressed) 2 else 1)
-                    e0.a_2.a(kt, e0.a_2.f) -> T.a_2(4)
-                    e0.a_2.a(kt, e0.a_2.e) -> T.a_2(3)
-                    e0.a_2.a(kt, e0.a_2.c) || e0.a_2.a(kt, e0.a_2.k) -> T.a_2(5)
-                    e0.a_2.a(kt, e0.a_2.d) || e0.a_2.a(kt, e0.a_2.l) -> T.a_2(6)
-                    e0.a_2.a(kt, e0.a_2.g) || e0.a_2.a(kt, e0.a_2.i) || e0.a_2.a(kt, e0.a_2.m) -> T.a_2(7)
-                    e0.a_2.a(kt, e0.a_2.b) || e0.a_2.a(kt, e0.a_2.j) -> T.a_2(8)
+                    adapters.KeyAdapter.equals(kt, adapters.KeyAdapter.Tab) -> adapters.FocusDirectionAdapter(if (ke.isShiftPressed) 2 else 1)
+                    adapters.KeyAdapter.equals(kt, adapters.KeyAdapter.DirectionRight) -> adapters.FocusDirectionAdapter(4)
+                    adapters.KeyAdapter.equals(kt, adapters.KeyAdapter.DirectionLeft) -> adapters.FocusDirectionAdapter(3)
+                    adapters.KeyAdapter.equals(kt, adapters.KeyAdapter.DirectionUp) || adapters.KeyAdapter.equals(kt, adapters.KeyAdapter.PageUp) -> adapters.FocusDirectionAdapter(5)
+                    adapters.KeyAdapter.equals(kt, adapters.KeyAdapter.DirectionDown) || adapters.KeyAdapter.equals(kt, adapters.KeyAdapter.PageDown) -> adapters.FocusDirectionAdapter(6)
+                    adapters.KeyAdapter.equals(kt, adapters.KeyAdapter.DirectionCenter) || adapters.KeyAdapter.equals(kt, adapters.KeyAdapter.Enter) || adapters.KeyAdapter.equals(kt, adapters.KeyAdapter.NumPadEnter) -> adapters.FocusDirectionAdapter(7)
+                    adapters.KeyAdapter.equals(kt, adapters.KeyAdapter.Back) || adapters.KeyAdapter.equals(kt, adapters.KeyAdapter.Escape) -> adapters.FocusDirectionAdapter(8)
                     else -> null
                 }
                 // Keys with no direction, and events whose type is not 2, are not consumed.
                 if (dir != null && adapters.UiFunctions.keyEventTypeEquals(adapters.ComposeUiFunctions.getType(ke), 2)) {
                     val nextFocusRect = view.z()
-                    val focusDirection = dir.a
+                    val focusDirection = dir.value
                     val handled = adapters.FocusOwnerAdapter(view.focusOwner)
                         .focusSearch(focusDirection, nextFocusRect, FocusMoveCallback(dir, 1))
                     // A null result from focusSearch counts as handled.
                     if (handled ?: true) {
                         true
-                    } else if (T.a_2.a(focusDirection, 1) || T.a_2.a(focusDirection, 2)) {
+                    } else if (adapters.FocusDirectionAdapter.equals(focusDirection, 1) || adapters.FocusDirectionAdapter.equals(focusDirection, 2)) {
                         // A missing direction mapping or a missing rect throws
                         // IllegalStateException.
-                        val searchDirection = (T.c_2.I(focusDirection) ?: error("Invalid focus direction")).toInt()
-                        val rect = (if (nextFocusRect != null) V.I_2.B(nextFocusRect) else null)
+                        val searchDirection = (adapters.FocusInteropFunctions.toAndroidFocusDirection(focusDirection) ?: error("Invalid focus direction")).toInt()
+                        val rect = (if (nextFocusRect != null) adapters.GraphicsFunctions.toAndroidRect(nextFocusRect) else null)
                             ?: error("Invalid rect")
                         // 跳过位于本视图内部的候选，直到找到外部视图或回到本视图
                         var nextView: View? = view
@@ -72,7 +72,7 @@ class FocusKeyHandler(val view: AndroidComposeView, val tag: Int) : Lambda<Any?>
                         if (nextView == view) {
                             nextView = null
                         }
-                        if (nextView != null && T.c_2.D(nextView, searchDirection, rect)) {
+                        if (nextView != null && adapters.FocusInteropFunctions.requestInteropFocus(nextView, searchDirection, rect)) {
                             true
                         } else if (!adapters.FocusOwnerAdapter(view.focusOwner).clearFocus(focusDirection, false, false)) {
                             true

@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Lambda
  * a node that gives no answer counts as moved. kind 1 is the search from the focused rect, 0 the
  * one that follows a cleared focus; both do the same.
  */
-class FocusMoveCallback(val direction: T.a_2, val kind: Int) : Lambda<Boolean>(1), (Any?) -> Boolean {
+class FocusMoveCallback(val direction: adapters.FocusDirectionAdapter, val kind: Int) : Lambda<Boolean>(1), (Any?) -> Boolean {
     override fun invoke(node: Any?): Boolean =
-        (node as FocusTargetNode).requestFocus(FocusDirection(direction.a)) ?: true
+        (node as FocusTargetNode).requestFocus(FocusDirection(direction.value)) ?: true
 }
 
 /** The rect focus moves from: the focused node's, or the focused child view's (AndroidComposeView's onFetchFocusRect). */

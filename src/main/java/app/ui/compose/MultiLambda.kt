@@ -22,14 +22,14 @@ class MultiLambda(val recv: Any?, val tag: Int) : Lambda<Any?>(1), (Any?) -> Any
                 Unit
             }
             1 -> {
-                val scope = a as X.d_2
-                val canvas = scope.A().d()
-                (recv as DrawLayer).drawBlock?.invoke(canvas, scope.A().c as Y.b_2)
+                val scope = a as adapters.DrawScopeAdapter
+                val canvas = scope.getDrawContext().getCanvas()
+                (recv as DrawLayer).drawBlock?.invoke(canvas, scope.getDrawContext().graphicsLayer as adapters.GraphicsLayerAdapter)
                 Unit
             }
             2 -> {
                 @Suppress("UNCHECKED_CAST")
-                (recv as Function2<Any?, Any?, Any?>).invoke(a as V.p_2, null)
+                (recv as Function2<Any?, Any?, Any?>).invoke(a as adapters.CanvasAdapter, null)
                 Unit
             }
             3 -> {
@@ -45,9 +45,9 @@ class MultiLambda(val recv: Any?, val tag: Int) : Lambda<Any?>(1), (Any?) -> Any
                 Unit
             }
             5 -> {
-                val offset = (a as U.c_2).a_3
+                val offset = (a as adapters.OffsetAdapter).packedValue
                 val state = recv as adapters.ScrollingLogicAdapter
-                U.c_2(adapters.ScrollingLogicAdapter.performScroll(state, state.outerStateScope, offset, state.latestScrollSource))
+                adapters.OffsetAdapter(adapters.ScrollingLogicAdapter.performScroll(state, state.outerStateScope, offset, state.latestScrollSource))
             }
             6 -> {
                 (a as Number).toInt()
@@ -131,13 +131,13 @@ class MultiLambda(val recv: Any?, val tag: Int) : Lambda<Any?>(1), (Any?) -> Any
                 Unit
             }
             12 -> {
-                val receiver = a as t0.i_2
-                (recv as t0.f_2).a
-                t0.q_2.c(receiver)
+                val receiver = a as adapters.SemanticsPropertyReceiverAdapter
+                (recv as adapters.SemanticsCapture).value
+                adapters.SemanticsFunctions.heading(receiver)
                 Unit
             }
             13 -> {
-                (a as t0.i_2).d(t0.o_2.b, kotlin.collections.listOf(recv as String))
+                (a as adapters.SemanticsPropertyReceiverAdapter).set(adapters.SemanticsPropertiesAdapter.ContentDescription, kotlin.collections.listOf(recv as String))
                 Unit
             }
             14 -> {
@@ -153,10 +153,10 @@ class MultiLambda(val recv: Any?, val tag: Int) : Lambda<Any?>(1), (Any?) -> Any
                 }
             }
             else -> {
-                val old = a as z0.o_2
+                val old = a as adapters.TypefaceRequestAdapter
                 // The copy keeps the last four fields and clears only the first.
-                val copy = z0.o_2(null, old.b, old.c, old.d, old.e)
-                (recv as z0.e_2).a(copy).i
+                val copy = adapters.TypefaceRequestAdapter(null, old.fontWeight, old.fontStyle, old.fontSynthesis, old.resourceLoaderCacheKey)
+                (recv as adapters.FontFamilyResolverAdapter).resolve(copy).value
             }
         }
     }

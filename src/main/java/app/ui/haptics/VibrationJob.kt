@@ -15,13 +15,13 @@ class VibrationJob(
     val vibrator: Vibrator,
     val scrollState: adapters.ScrollStateAdapter,
     val orientation: adapters.OrientationAdapter,
-    val event: i0.b_2,
+    val event: adapters.RotaryScrollEventAdapter,
     continuation: Continuation<*>?
 ) : SuspendBody() {
     override suspend fun invoke() {
         vibrateTick(vibrator)
         scrollState.state.scrollBy(
-            if (orientation.orientation == Orientation.Vertical) event.a else event.event.horizontalScrollPixels
+            if (orientation.orientation == Orientation.Vertical) event.verticalScrollPixels else event.event.horizontalScrollPixels
         )
     }
 }

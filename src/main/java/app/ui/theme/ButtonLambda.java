@@ -11,14 +11,14 @@ import app.ui.common.ComposeHelpers3;
 public final class ButtonLambda implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final adapters.PaddingValuesAdapter colors;
-    public final v0.z_2 textStyle;
+    public final adapters.TextStyleAdapter textStyle;
     public final kotlin.jvm.functions.Function0 onClick;
     public final String text;
 
     public final int changed;
     public final int changed1;
 
-    public ButtonLambda(androidx.compose.ui.Modifier modifier, adapters.PaddingValuesAdapter colors, v0.z_2 textStyle, kotlin.jvm.functions.Function0 onClick, String text, int changed, int changed1) {
+    public ButtonLambda(androidx.compose.ui.Modifier modifier, adapters.PaddingValuesAdapter colors, adapters.TextStyleAdapter textStyle, kotlin.jvm.functions.Function0 onClick, String text, int changed, int changed1) {
         this.modifier = modifier;
         this.colors = colors;
         this.textStyle = textStyle;

@@ -1,6 +1,6 @@
 package app.ui.theme;
 
-import V.s_2;
+import adapters.ColorAdapter;
 
 import app.util.Hashing;
 
@@ -42,12 +42,12 @@ public final class ColorScheme {
             return false;
         }
         ColorScheme colorScheme = (ColorScheme) obj;
-        // Each field is compared with s_2.b rather than ==. Testing errorContainer separately
+        // Each field is compared with ColorAdapter.equals rather than ==. Testing errorContainer separately
         // gives the same result as one combined test.
-        if (!s_2.b(this.primary, colorScheme.primary) || !s_2.b(this.onPrimary, colorScheme.onPrimary) || !s_2.b(this.primaryContainer, colorScheme.primaryContainer) || !s_2.b(this.onPrimaryContainer, colorScheme.onPrimaryContainer) || !s_2.b(this.surface, colorScheme.surface) || !s_2.b(this.onSurface, colorScheme.onSurface) || !s_2.b(this.surfaceContainer, colorScheme.surfaceContainer) || !s_2.b(this.onSurfaceVariant, colorScheme.onSurfaceVariant) || !s_2.b(this.outline, colorScheme.outline)) {
+        if (!ColorAdapter.equals(this.primary, colorScheme.primary) || !ColorAdapter.equals(this.onPrimary, colorScheme.onPrimary) || !ColorAdapter.equals(this.primaryContainer, colorScheme.primaryContainer) || !ColorAdapter.equals(this.onPrimaryContainer, colorScheme.onPrimaryContainer) || !ColorAdapter.equals(this.surface, colorScheme.surface) || !ColorAdapter.equals(this.onSurface, colorScheme.onSurface) || !ColorAdapter.equals(this.surfaceContainer, colorScheme.surfaceContainer) || !ColorAdapter.equals(this.onSurfaceVariant, colorScheme.onSurfaceVariant) || !ColorAdapter.equals(this.outline, colorScheme.outline)) {
             return false;
         }
-        if (!s_2.b(this.errorContainer, colorScheme.errorContainer)) {
+        if (!ColorAdapter.equals(this.errorContainer, colorScheme.errorContainer)) {
             return false;
         }
         return true;
@@ -55,7 +55,7 @@ public final class ColorScheme {
 
     @Override
     public final int hashCode() {
-        int colorCompanion = s_2.i;
+        int colorCompanion = ColorAdapter.companion;
         // This is a 31-multiplier hash chain. primary's hash is multiplied by 31, each of the next
         // eight fields is passed to Hashing.combine with 31, and errorContainer's hash is added
         // last without a multiplier. Reordering fields changes every hash.
@@ -78,7 +78,7 @@ public final class ColorScheme {
         Hashing.appendColor(this.surfaceContainer, stringBuilder, ", onSurfaceVariant=");
         Hashing.appendColor(this.onSurfaceVariant, stringBuilder, ", outline=");
         Hashing.appendColor(this.outline, stringBuilder, ", errorContainer=");
-        stringBuilder.append(s_2.g(this.errorContainer));
+        stringBuilder.append(ColorAdapter.toString(this.errorContainer));
         stringBuilder.append(')');
         return stringBuilder.toString();
     }

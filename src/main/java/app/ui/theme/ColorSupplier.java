@@ -1,6 +1,6 @@
 package app.ui.theme;
 
-import V.s_2;
+import adapters.ColorAdapter;
 
 /**
  * Returns AppTheme's onSurface and is read on every call. It serves as the default for localColor.
@@ -11,6 +11,6 @@ public final class ColorSupplier implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         long onSurface = AppTheme.colorScheme.onSurface;
-        return new s_2(onSurface);
+        return new ColorAdapter(onSurface);
     }
 }

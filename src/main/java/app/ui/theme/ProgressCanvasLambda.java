@@ -19,19 +19,19 @@ public final class ProgressCanvasLambda implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke(Object obj) {
-        X.d_2 drawScope = (X.d_2) obj;
+        adapters.DrawScopeAdapter drawScope = (adapters.DrawScopeAdapter) obj;
         kotlin.jvm.functions.Function0 progress = this.progress;
         adapters.IntrinsicsAdapter.checkNotNullParameter(progress, "$value");
         adapters.IntrinsicsAdapter.checkNotNullParameter(drawScope, "$this$Canvas");
-        float width = U.f_2.d(drawScope.a());
+        float width = adapters.SizeAdapter.getWidth(drawScope.getSize());
         // For example, a value of 0.25 on a width of 400 gives a 100-wide bar at full height. The
         // value is used as given, with no clamping here.
         float barWidth = ((Number) progress.invoke()).floatValue() * width;
-        long fullSize = drawScope.a();
+        long fullSize = drawScope.getSize();
         // The whole track first, then the filled part over it.
-        X.d_2.r(drawScope, this.trackColor, fullSize, 122);
-        long barSize = adapters.UiFunctions.Size(barWidth, U.f_2.b(drawScope.a()));
-        X.d_2.r(drawScope, this.barColor, barSize, 122);
+        adapters.DrawScopeAdapter.drawRect(drawScope, this.trackColor, fullSize, 122);
+        long barSize = adapters.UiFunctions.Size(barWidth, adapters.SizeAdapter.getHeight(drawScope.getSize()));
+        adapters.DrawScopeAdapter.drawRect(drawScope, this.barColor, barSize, 122);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@ import adapters.ProvidableCompositionLocalAdapter;
 import adapters.ComposerAdapter;
 import adapters.ScopeUpdateScopeAdapter;
 
-import V.s_2;
+import adapters.ColorAdapter;
 
-import v0.z_2;
+import adapters.TextStyleAdapter;
 
 import app.ui.common.ComposeHelpersKt;
 
@@ -22,7 +22,7 @@ public abstract class TextComposables {
         localColor = new ProvidableCompositionLocalAdapter(supplier);
     }
 
-    public static final void Text(androidx.compose.ui.Modifier modifier, String text, z_2 textStyle, long color, boolean softWrap, int overflow,
+    public static final void Text(androidx.compose.ui.Modifier modifier, String text, TextStyleAdapter textStyle, long color, boolean softWrap, int overflow,
             androidx.compose.foundation.text.input.TextFieldLineLimits lineLimits, int textAlign, ComposerAdapter composer, int changed, int defaults) {
         adapters.IntrinsicsAdapter.checkNotNullParameter(text, "text");
         composer.startRestartGroup(1544457548);
@@ -43,7 +43,7 @@ public abstract class TextComposables {
         if ((changed & 0x70) == 0) {
             dirty |= composer.changed(text) ? 32 : 16;
         }
-        z_2 textStyle2;
+        TextStyleAdapter textStyle2;
         if ((changed & 0x380) == 0) {
             int styleFlag;
             if ((defaults & 4) == 0) {
@@ -122,7 +122,7 @@ public abstract class TextComposables {
                     dirty2 &= ~0x380;
                 }
                 if ((defaults & 8) != 0) {
-                    color = ((s_2) composer.consume(localColor)).a;
+                    color = ((ColorAdapter) composer.consume(localColor)).value;
                     dirty2 &= ~0x1c00;
                 }
                 if ((defaults & 0x40) != 0) {
@@ -141,7 +141,7 @@ public abstract class TextComposables {
             // own i and j.
             int minLines = multiLine ? ((androidx.compose.foundation.text.input.TextFieldLineLimits.MultiLine) lineLimits2).getMinHeightInLines() : 1;
             int maxLines = multiLine ? ((androidx.compose.foundation.text.input.TextFieldLineLimits.MultiLine) lineLimits2).getMaxHeightInLines() : defaultMaxLines;
-            z_2 style = z_2.a(textStyle2, color, 0L, null, textAlign, 16744446);
+            TextStyleAdapter style = TextStyleAdapter.copy(textStyle2, color, 0L, null, textAlign, 16744446);
             int shiftedRight = dirty3 >> 3;
             int shiftedLeft = dirty3 << 3;
             // The flags are remapped to BasicText's parameter order. text moves from 0x70 to 0xe,

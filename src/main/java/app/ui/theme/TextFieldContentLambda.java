@@ -2,7 +2,7 @@ package app.ui.theme;
 
 import adapters.ComposerAdapter;
 
-import v0.z_2;
+import adapters.TextStyleAdapter;
 
 import app.ui.common.ComposeHelpers2;
 
@@ -13,15 +13,15 @@ import app.ui.common.ComposeHelpers2;
 public final class TextFieldContentLambda implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final androidx.compose.foundation.text.input.TextFieldState state;
-    public final z_2 textStyle;
-    public final v.d_2 colors;
+    public final TextStyleAdapter textStyle;
+    public final adapters.TextFieldColorsAdapter colors;
     public final androidx.compose.foundation.text.input.TextFieldLineLimits lines;
     public final String placeholder;
 
     public final int changed;
     public final int changed1;
 
-    public TextFieldContentLambda(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.text.input.TextFieldState state, z_2 textStyle, v.d_2 colors, androidx.compose.foundation.text.input.TextFieldLineLimits lineLimits, String placeholder, int changed, int changed1) {
+    public TextFieldContentLambda(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.text.input.TextFieldState state, TextStyleAdapter textStyle, adapters.TextFieldColorsAdapter colors, androidx.compose.foundation.text.input.TextFieldLineLimits lineLimits, String placeholder, int changed, int changed1) {
         this.modifier = modifier;
         this.state = state;
         this.textStyle = textStyle;

@@ -1,6 +1,6 @@
 package app.ui.theme;
 
-import V.I_2;
+import adapters.GraphicsFunctions;
 
 import adapters.CoroutineScopeAdapter;
 import adapters.CoroutineFunctions;
@@ -12,7 +12,7 @@ import adapters.ScrollStateAdapter;
 
 import adapters.OrientationAdapter;
 
-import v0.z_2;
+import adapters.TextStyleAdapter;
 
 import app.ui.haptics.VibrationJob;
 
@@ -44,9 +44,9 @@ public final class TextFieldUpdateLambda implements kotlin.jvm.functions.Functio
                 androidx.compose.foundation.text.input.TextFieldState state = (androidx.compose.foundation.text.input.TextFieldState) this.fourth;
                 adapters.IntrinsicsAdapter.checkNotNullParameter(state, "$state");
                 adapters.IntrinsicsAdapter.checkNotNullParameter(editText, "it");
-                z_2 textStyle = (z_2) this.first;
-                editText.setTextSize(G0.l_2.c(textStyle.a.b));
-                editText.setTextColor(I_2.C(textStyle.b()));
+                TextStyleAdapter textStyle = (TextStyleAdapter) this.first;
+                editText.setTextSize(adapters.TextUnitAdapter.getValue(textStyle.spanStyle.fontSize));
+                editText.setTextColor(GraphicsFunctions.toArgb(textStyle.getColor()));
                 androidx.compose.foundation.text.input.TextFieldLineLimits.SingleLine singleLine = androidx.compose.foundation.text.input.TextFieldLineLimits.SingleLine.INSTANCE;
                 androidx.compose.foundation.text.input.TextFieldLineLimits lines = (androidx.compose.foundation.text.input.TextFieldLineLimits) this.second;
                 // A lines value that is neither the single-line constant nor a TextFieldLineLimits.MultiLine leaves the
@@ -67,7 +67,7 @@ public final class TextFieldUpdateLambda implements kotlin.jvm.functions.Functio
                     editText.setText(state.getText());
                 }
                 // Centered text alignment maps to centered view alignment and gravity.
-                if (F0.g_2.a(textStyle.b.a, 3)) {
+                if (adapters.TextAlignAdapter.equals(textStyle.paragraphStyle.textAlign, 3)) {
                     // 4 is View.TEXT_ALIGNMENT_CENTER. 17 is Gravity.CENTER, which is
                     // CENTER_HORIZONTAL (1) | CENTER_VERTICAL (16).
                     editText.setTextAlignment(4);
@@ -76,7 +76,7 @@ public final class TextFieldUpdateLambda implements kotlin.jvm.functions.Functio
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                i0.b_2 keyEvent = (i0.b_2) obj;
+                adapters.RotaryScrollEventAdapter keyEvent = (adapters.RotaryScrollEventAdapter) obj;
                 CoroutineScopeAdapter coroutineScope = (CoroutineScopeAdapter) this.first;
                 adapters.IntrinsicsAdapter.checkNotNullParameter(coroutineScope, "$coroutineScope");
                 Vibrator vibrator = (Vibrator) this.second;

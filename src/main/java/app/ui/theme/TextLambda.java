@@ -2,7 +2,7 @@ package app.ui.theme;
 
 import adapters.ComposerAdapter;
 
-import v0.z_2;
+import adapters.TextStyleAdapter;
 
 /**
  * Restart callback that calls Text again with the values Text resolved, defaults included. changed
@@ -11,7 +11,7 @@ import v0.z_2;
 public final class TextLambda implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final String text;
-    public final z_2 textStyle;
+    public final TextStyleAdapter textStyle;
     public final long color;
     public final boolean softWrap;
     public final int overflow;
@@ -21,7 +21,7 @@ public final class TextLambda implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final int changed1;
 
-    public TextLambda(androidx.compose.ui.Modifier modifier, String text, z_2 textStyle, long color, boolean softWrap, int overflow, androidx.compose.foundation.text.input.TextFieldLineLimits lineLimits, int textAlign, int changed, int changed1) {
+    public TextLambda(androidx.compose.ui.Modifier modifier, String text, TextStyleAdapter textStyle, long color, boolean softWrap, int overflow, androidx.compose.foundation.text.input.TextFieldLineLimits lineLimits, int textAlign, int changed, int changed1) {
         this.modifier = modifier;
         this.text = text;
         this.textStyle = textStyle;

@@ -1,20 +1,20 @@
 package app.ui.theme;
 
 /**
- * Each shape uses one corner-size object for all four corners. pill is built from u.c_2(100),
- * small from u.b_2(8) and medium from u.b_2(16).
+ * Each shape uses one corner-size object for all four corners. pill is built from adapters.PercentCornerSizeAdapter(100),
+ * small from adapters.DpCornerSizeAdapter(8) and medium from adapters.DpCornerSizeAdapter(16).
  */
 public abstract class ThemeShapes {
-    public static final u.d_2 pill;
-    public static final u.d_2 small;
-    public static final u.d_2 medium;
+    public static final adapters.RoundedCornerShapeAdapter pill;
+    public static final adapters.RoundedCornerShapeAdapter small;
+    public static final adapters.RoundedCornerShapeAdapter medium;
 
     static {
-        u.c_2 percentCornerSize = new u.c_2(100);
-        pill = new u.d_2(percentCornerSize, percentCornerSize, percentCornerSize, percentCornerSize);
-        u.b_2 cornerSize = new u.b_2(8);
-        small = new u.d_2(cornerSize, cornerSize, cornerSize, cornerSize);
-        u.b_2 cornerSize2 = new u.b_2(16);
-        medium = new u.d_2(cornerSize2, cornerSize2, cornerSize2, cornerSize2);
+        adapters.PercentCornerSizeAdapter percentCornerSize = new adapters.PercentCornerSizeAdapter(100);
+        pill = new adapters.RoundedCornerShapeAdapter(percentCornerSize, percentCornerSize, percentCornerSize, percentCornerSize);
+        adapters.DpCornerSizeAdapter cornerSize = new adapters.DpCornerSizeAdapter(8);
+        small = new adapters.RoundedCornerShapeAdapter(cornerSize, cornerSize, cornerSize, cornerSize);
+        adapters.DpCornerSizeAdapter cornerSize2 = new adapters.DpCornerSizeAdapter(16);
+        medium = new adapters.RoundedCornerShapeAdapter(cornerSize2, cornerSize2, cornerSize2, cornerSize2);
     }
 }

@@ -41,7 +41,7 @@ class FocusKeyHandlerTest {
         }
         val handler = FocusKeyHandler(composeView(rule.activity.window.decorView)!!, 0)
         fun press(code: Int, meta: Int = 0) = rule.runOnIdle {
-            handler.invoke(e0.b_2(KeyEvent(0, 0, KeyEvent.ACTION_DOWN, code, 0, meta)))
+            handler.invoke(adapters.KeyEventAdapter(KeyEvent(0, 0, KeyEvent.ACTION_DOWN, code, 0, meta)))
         }
         assertEquals(true, press(KeyEvent.KEYCODE_TAB))
         rule.onNodeWithTag("list").assertIsFocused()

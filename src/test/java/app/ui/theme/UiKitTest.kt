@@ -29,7 +29,7 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import v0.z_2
+import adapters.TextStyleAdapter
 
 @RunWith(RobolectricTestRunner::class)
 class UiKitTest {
@@ -76,7 +76,7 @@ class UiKitTest {
 
     @Test
     fun fieldsTakeTheirLineLimitsAndAlignment() {
-        val centred = z_2(AppTheme.typography.body.textStyle.copy(textAlign = TextAlign.Center))
+        val centred = TextStyleAdapter(AppTheme.typography.body.textStyle.copy(textAlign = TextAlign.Center))
         rule.setContent {
             Column {
                 EditTextField(Modifier, TextFieldState("one"), lineLimits = androidx.compose.foundation.text.input.TextFieldLineLimits.SingleLine, placeholder = "地址")
