@@ -9,15 +9,7 @@ import androidx.compose.ui.graphics.toArgb
 object GraphicsFunctions {
     /** Color.toArgb. */
     @JvmStatic
-    fun toArgb(color: Long): Int = androidx.compose.ui.graphics.Color(color.toULong()).toArgb()
-
-    /** Color(argb) from a Long. */
-    @JvmStatic
-    fun Color(argb: Long): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
-
-    /** Color(argb) from an Int. */
-    @JvmStatic
-    fun Color(argb: Int): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
+    fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
 
     /** Rect.toAndroidRect. */
     @JvmStatic
