@@ -1,7 +1,7 @@
 package app.browser.prefs;
 
-import adapters.serialization.GeneratedSerializerAdapter;
-import adapters.serialization.ProtoNumberAdapter;
+import adapters.GeneratedSerializerAdapter;
+import adapters.ProtoNumberAdapter;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;

@@ -1,4 +1,4 @@
-package adapters.serialization;
+package adapters;
 
 import java.lang.annotation.Annotation;
 import kotlinx.serialization.protobuf.ProtoNumber;

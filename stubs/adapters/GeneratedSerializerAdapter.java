@@ -1,4 +1,4 @@
-package adapters.serialization;
+package adapters;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
