@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * How the compiled Java callers run these suspend bodies: they hand the object to launch or
+ * How the Java callers run these suspend bodies: they hand the object to launch or
  * runBlocking as a (scope, continuation) function, which runs [invoke].
  */
 abstract class SuspendBody : Function2<Any?, Any?, Any?> {
