@@ -40,8 +40,8 @@ public final class GmtDate implements Comparable {
     }
 
     @Override
-    public final int compareTo(Object obj) {
-        GmtDate other = (GmtDate) obj;
+    public final int compareTo(Object value) {
+        GmtDate other = (GmtDate) value;
         Intrinsics.checkNotNullParameter(other, "other");
         long own = this.timestamp;
         // For example, 1000 against 2000 gives -1, 2000 against 1000 gives 1, and equal values
@@ -61,32 +61,32 @@ public final class GmtDate implements Comparable {
         if (!(obj instanceof GmtDate)) {
             return false;
         }
-        GmtDate gmtDate = (GmtDate) obj;
-        if (this.seconds != gmtDate.seconds) {
+        GmtDate other = (GmtDate) obj;
+        if (this.seconds != other.seconds) {
             return false;
         }
-        if (this.minutes != gmtDate.minutes) {
+        if (this.minutes != other.minutes) {
             return false;
         }
-        if (this.hours != gmtDate.hours) {
+        if (this.hours != other.hours) {
             return false;
         }
-        if (this.dayOfWeek != gmtDate.dayOfWeek) {
+        if (this.dayOfWeek != other.dayOfWeek) {
             return false;
         }
-        if (this.dayOfMonth != gmtDate.dayOfMonth) {
+        if (this.dayOfMonth != other.dayOfMonth) {
             return false;
         }
-        if (this.dayOfYear != gmtDate.dayOfYear) {
+        if (this.dayOfYear != other.dayOfYear) {
             return false;
         }
-        if (this.month != gmtDate.month) {
+        if (this.month != other.month) {
             return false;
         }
-        if (this.year != gmtDate.year) {
+        if (this.year != other.year) {
             return false;
         }
-        return this.timestamp == gmtDate.timestamp;
+        return this.timestamp == other.timestamp;
     }
 
     @Override
@@ -98,64 +98,64 @@ public final class GmtDate implements Comparable {
     @Override
     public final String toString() {
         // Names here treat dayOfWeek 1 as Monday and 7 as Sunday; any other value prints as null.
-        int i = this.dayOfWeek;
-        String str = "SUNDAY";
-        String str2;
-        String str3 = "null";
-        switch (i) {
+        int day = this.dayOfWeek;
+        String dayName = "SUNDAY";
+        String monthName;
+        String unknown = "null";
+        switch (day) {
             case 1:
-                str = "MONDAY";
+                dayName = "MONDAY";
                 break;
             case 2:
-                str = "TUESDAY";
+                dayName = "TUESDAY";
                 break;
             case 3:
-                str = "WEDNESDAY";
+                dayName = "WEDNESDAY";
                 break;
             case 4:
-                str = "THURSDAY";
+                dayName = "THURSDAY";
                 break;
             case 5:
-                str = "FRIDAY";
+                dayName = "FRIDAY";
                 break;
             case 6:
-                str = "SATURDAY";
+                dayName = "SATURDAY";
                 break;
             case 7:
                 break;
             default:
-                str = str3;
+                dayName = unknown;
                 break;
         }
         // Months are 1-based here, with 1 as January; anything outside 1 to 12 prints as null.
-        int i2 = this.month;
-        if (i2 == 1) {
-            str2 = "JANUARY";
-        } else if (i2 == 2) {
-            str2 = "FEBRUARY";
-        } else if (i2 == 3) {
-            str2 = "MARCH";
-        } else if (i2 == 4) {
-            str2 = "APRIL";
-        } else if (i2 == 5) {
-            str2 = "MAY";
-        } else if (i2 == 6) {
-            str2 = "JUNE";
-        } else if (i2 == 7) {
-            str2 = "JULY";
-        } else if (i2 == 8) {
-            str2 = "AUGUST";
-        } else if (i2 == 9) {
-            str2 = "SEPTEMBER";
-        } else if (i2 == 10) {
-            str2 = "OCTOBER";
-        } else if (i2 == 11) {
-            str2 = "NOVEMBER";
-        } else if (i2 == 12) {
-            str2 = "DECEMBER";
+        int monthNumber = this.month;
+        if (monthNumber == 1) {
+            monthName = "JANUARY";
+        } else if (monthNumber == 2) {
+            monthName = "FEBRUARY";
+        } else if (monthNumber == 3) {
+            monthName = "MARCH";
+        } else if (monthNumber == 4) {
+            monthName = "APRIL";
+        } else if (monthNumber == 5) {
+            monthName = "MAY";
+        } else if (monthNumber == 6) {
+            monthName = "JUNE";
+        } else if (monthNumber == 7) {
+            monthName = "JULY";
+        } else if (monthNumber == 8) {
+            monthName = "AUGUST";
+        } else if (monthNumber == 9) {
+            monthName = "SEPTEMBER";
+        } else if (monthNumber == 10) {
+            monthName = "OCTOBER";
+        } else if (monthNumber == 11) {
+            monthName = "NOVEMBER";
+        } else if (monthNumber == 12) {
+            monthName = "DECEMBER";
         } else {
-            str2 = str3;
+            monthName = unknown;
         }
-        return "GMTDate(seconds=" + this.seconds + ", minutes=" + this.minutes + ", hours=" + this.hours + ", dayOfWeek=" + str + ", dayOfMonth=" + this.dayOfMonth + ", dayOfYear=" + this.dayOfYear + ", month=" + str2 + ", year=" + this.year + ", timestamp=" + this.timestamp + ')';
+        return "GMTDate(seconds=" + this.seconds + ", minutes=" + this.minutes + ", hours=" + this.hours + ", dayOfWeek=" + dayName + ", dayOfMonth=" + this.dayOfMonth + ", dayOfYear=" + this.dayOfYear + ", month=" + monthName + ", year=" + this.year + ", timestamp=" + this.timestamp + ')';
     }
 }
