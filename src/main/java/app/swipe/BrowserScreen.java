@@ -45,12 +45,12 @@ public abstract class BrowserScreen {
                 // state lives.
                 dialogShown.setValue(Boolean.FALSE);
             }
-            Object obj = composer.real.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Object context = composer.real.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Activity activity = null;
             // The activity stays null when the local does not hold an Activity, and ScreenRenderer
             // receives it as is.
-            if (obj instanceof Activity) {
-                activity = (Activity) obj;
+            if (context instanceof Activity) {
+                activity = (Activity) context;
             }
             ContentHost.Instance.Content(adapters.ComposableLambdaFunctions.rememberComposableLambda(1003119909, new ScreenRenderer(activity, 2), composer), composer, 70);
         } else {

@@ -13,8 +13,8 @@ public final class DragOffset implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        adapters.DensityAdapter offset = (adapters.DensityAdapter) obj;
+    public final Object invoke(Object receiver) {
+        adapters.DensityAdapter offset = (adapters.DensityAdapter) receiver;
         adapters.AnimatableAdapter swipeOffset = this.swipeOffset;
         adapters.IntrinsicsAdapter.checkNotNullParameter(swipeOffset, "$swipeOffset");
         adapters.IntrinsicsAdapter.checkNotNullParameter(offset, "$this$offset");

@@ -15,11 +15,11 @@ public final class FinishWhenEmpty extends adapters.SuspendLambdaAdapter impleme
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        adapters.CoroutineScopeAdapter scope = (adapters.CoroutineScopeAdapter) o;
+    public final Object invoke(Object scopeArg, Object completion) {
+        adapters.CoroutineScopeAdapter scope = (adapters.CoroutineScopeAdapter) scopeArg;
         // Builds a fresh instance bound to this call's continuation and runs its body at once with
         // unit.
-        FinishWhenEmpty coroutine = (FinishWhenEmpty) create((adapters.ContinuationAdapter) o1, scope);
+        FinishWhenEmpty coroutine = (FinishWhenEmpty) create((adapters.ContinuationAdapter) completion, scope);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

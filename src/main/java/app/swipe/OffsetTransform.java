@@ -15,11 +15,11 @@ public final class OffsetTransform implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object input) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                adapters.DensityAdapter offset = (adapters.DensityAdapter) obj;
+                adapters.DensityAdapter offset = (adapters.DensityAdapter) input;
                 adapters.AnimatableAdapter swipeOffset = (adapters.AnimatableAdapter) arg;
                 adapters.IntrinsicsAdapter.checkNotNullParameter(swipeOffset, "$swipeOffset");
                 adapters.IntrinsicsAdapter.checkNotNullParameter(offset, "$this$offset");
@@ -28,7 +28,7 @@ public final class OffsetTransform implements kotlin.jvm.functions.Function1 {
                 return new adapters.IntOffsetAdapter(position);
             }
             case 1: {
-                UrlHolder initialUrl = (UrlHolder) obj;
+                UrlHolder initialUrl = (UrlHolder) input;
                 BrowserViewModel self = (BrowserViewModel) arg;
                 adapters.IntrinsicsAdapter.checkNotNullParameter(self, "this$0");
                 adapters.IntrinsicsAdapter.checkNotNullParameter(initialUrl, "it");
@@ -41,7 +41,7 @@ public final class OffsetTransform implements kotlin.jvm.functions.Function1 {
                 return unit;
             }
             case 2: {
-                ScreenState screenState = (ScreenState) obj;
+                ScreenState screenState = (ScreenState) input;
                 String label = (String) arg;
                 adapters.IntrinsicsAdapter.checkNotNullParameter(label, "$label");
                 adapters.IntrinsicsAdapter.checkNotNullParameter(screenState, "it");
@@ -49,7 +49,7 @@ public final class OffsetTransform implements kotlin.jvm.functions.Function1 {
                 return label;
             }
             default: {
-                adapters.SemanticsPropertyReceiverAdapter semantics = (adapters.SemanticsPropertyReceiverAdapter) obj;
+                adapters.SemanticsPropertyReceiverAdapter semantics = (adapters.SemanticsPropertyReceiverAdapter) input;
                 kotlin.jvm.functions.Function0 coercedProgress = (kotlin.jvm.functions.Function0) arg;
                 adapters.IntrinsicsAdapter.checkNotNullParameter(coercedProgress, "$coercedProgress");
                 adapters.IntrinsicsAdapter.checkNotNullParameter(semantics, "$this$semantics");

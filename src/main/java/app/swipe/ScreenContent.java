@@ -31,18 +31,18 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         adapters.AnimatableAdapter swipeOffset;
         switch (kind) {
             case 0: {
-                adapters.RowScopeAdapter dismissState = (adapters.RowScopeAdapter) obj;
-                adapters.ComposerAdapter composer = (adapters.ComposerAdapter) obj2;
-                int intValue = ((Number) obj3).intValue();
-                adapters.IntrinsicsAdapter.checkNotNullParameter(dismissState, "$this$SwipeToDismiss");
+                adapters.RowScopeAdapter rowScope = (adapters.RowScopeAdapter) scopeArg;
+                adapters.ComposerAdapter composer = (adapters.ComposerAdapter) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                adapters.IntrinsicsAdapter.checkNotNullParameter(rowScope, "$this$SwipeToDismiss");
                 // With the masked flags at 16 and a composer that can skip, the previous output is
                 // kept and the content is not called.
-                if ((intValue & 81) == 16 && composer.getSkipping()) {
+                if ((changed & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -50,23 +50,23 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                 return unit;
             }
             case 1: {
-                adapters.BoxWithConstraintsScopeAdapter boxWithConstraints = (adapters.BoxWithConstraintsScopeAdapter) obj;
-                adapters.ComposerAdapter composer = (adapters.ComposerAdapter) obj2;
-                int intValue = ((Number) obj3).intValue();
+                adapters.BoxWithConstraintsScopeAdapter boxWithConstraints = (adapters.BoxWithConstraintsScopeAdapter) scopeArg;
+                adapters.ComposerAdapter composer = (adapters.ComposerAdapter) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 adapters.IntrinsicsAdapter.checkNotNullParameter(boxWithConstraints, "$this$BoxWithConstraints");
-                int i = intValue;
+                int dirty = changed;
                 // With no flags in bits 1 to 3, the scope is marked 4 when the composer reports it
                 // changed, else 2.
-                if ((intValue & 14) == 0) {
-                    i |= composer.changed(boxWithConstraints) ? 4 : 2;
+                if ((changed & 14) == 0) {
+                    dirty |= composer.changed(boxWithConstraints) ? 4 : 2;
                 }
-                if ((i & 91) == 18 && composer.getSkipping()) {
+                if ((dirty & 91) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
                 // The same value is the threshold for the reset job and the drag slop for every
                 // item.
-                float density = adapters.ConstraintsAdapter.getMaxWidth(boxWithConstraints.constraints);
+                float maxWidth = adapters.ConstraintsAdapter.getMaxWidth(boxWithConstraints.constraints);
                 composer.startReplaceGroup(-514254083);
                 Object currentValue = composer.rememberedValue();
                 Object emptyComposerKey = adapters.ComposerAdapter.Empty;
@@ -80,15 +80,15 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                 composer.end(false);
                 SwipeState swipeState = (SwipeState) state;
                 // The swipe state is passed as the key, which ties the job to that state.
-                adapters.RuntimeFunctions.LaunchedEffect(composer, new SwipeDismissJob(swipeState, swipeOffset, density, null), swipeState);
-                Object scopeObj = composer.rememberedValue();
+                adapters.RuntimeFunctions.LaunchedEffect(composer, new SwipeDismissJob(swipeState, swipeOffset, maxWidth, null), swipeState);
+                Object rememberedScope = composer.rememberedValue();
                 // The scope holder is stored on the first pass and reused after that.
-                if (scopeObj == emptyComposerKey) {
+                if (rememberedScope == emptyComposerKey) {
                     CompositionScopedCoroutineScopeCancellerAdapter scopeHolder = new CompositionScopedCoroutineScopeCancellerAdapter(adapters.RuntimeFunctions.rememberCoroutineScope(composer));
                     composer.updateRememberedValue(scopeHolder);
-                    scopeObj = scopeHolder;
+                    rememberedScope = scopeHolder;
                 }
-                adapters.CoroutineScopeAdapter scope = ((CompositionScopedCoroutineScopeCancellerAdapter) scopeObj).coroutineScope;
+                adapters.CoroutineScopeAdapter scope = ((CompositionScopedCoroutineScopeCancellerAdapter) rememberedScope).coroutineScope;
 
                 composer.startReplaceGroup(-514217968);
                 androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
@@ -99,17 +99,17 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                 if ((Boolean) ((DialogState) kotlin.collections.CollectionsKt.last(backStack)).showState.getValue()) {
                     WrappedUiLambda dragHandler = new WrappedUiLambda((adapters.ContextScopeAdapter) scope, 0, swipeOffset);
                     MutableStateAdapter deltaState = adapters.RuntimeFunctions.rememberUpdatedState(dragHandler, composer);
-                    Object currentValue2 = composer.rememberedValue();
+                    Object rememberedDraggable = composer.rememberedValue();
                     // The draggable state is built only on the first pass; later passes keep that
                     // first instance.
-                    if (currentValue2 == emptyComposerKey) {
-                        currentValue2 = new DraggableStateAdapter(new adapters.DraggableStateOnDelta(deltaState, 3));
-                        composer.updateRememberedValue(currentValue2);
+                    if (rememberedDraggable == emptyComposerKey) {
+                        rememberedDraggable = new DraggableStateAdapter(new adapters.DraggableStateOnDelta(deltaState, 3));
+                        composer.updateRememberedValue(rememberedDraggable);
                     }
-                    DraggableStateAdapter draggableState = (DraggableStateAdapter) currentValue2;
-                    SwipeSettleAnimation onDragStopped = new SwipeSettleAnimation(swipeOffset, density, null);
-                    NoOpOnDragStarted orientation = DraggableFunctions.NoOpOnDragStarted;
-                    modifier = modifier.then(DraggableFunctions.draggable(draggableState, true, null, false, orientation, onDragStopped, false));
+                    DraggableStateAdapter draggableState = (DraggableStateAdapter) rememberedDraggable;
+                    SwipeSettleAnimation onDragStopped = new SwipeSettleAnimation(swipeOffset, maxWidth, null);
+                    NoOpOnDragStarted onDragStarted = DraggableFunctions.NoOpOnDragStarted;
+                    modifier = modifier.then(DraggableFunctions.draggable(draggableState, true, null, false, onDragStarted, onDragStopped, false));
                 }
                 composer.end(false);
                 composer.end(false);
@@ -153,7 +153,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                             // BrowserScreen.state must be set before the stack is composed; a null
                             // holder throws.
                             if (stateHolder != null) {
-                                stateHolder.SaveableStateProvider(dialog.hashCode(), adapters.ComposableLambdaFunctions.rememberComposableLambda(1259840359, new DismissItem(count, density, swipeOffset, dialog), composer), composer, 560);
+                                stateHolder.SaveableStateProvider(dialog.hashCode(), adapters.ComposableLambdaFunctions.rememberComposableLambda(1259840359, new DismissItem(count, maxWidth, swipeOffset, dialog), composer), composer, 560);
                                 count = index;
                             } else {
                                 adapters.IntrinsicsAdapter.throwUninitializedPropertyAccessException("stateHolder");
@@ -172,11 +172,11 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                 throw null;
             }
             default: {
-                adapters.LazyItemScopeAdapter item = (adapters.LazyItemScopeAdapter) obj;
-                adapters.ComposerAdapter composer = (adapters.ComposerAdapter) obj2;
-                int intValue = ((Number) obj3).intValue();
-                adapters.IntrinsicsAdapter.checkNotNullParameter(item, "$this$item");
-                if ((intValue & 81) == 16 && composer.getSkipping()) {
+                adapters.LazyItemScopeAdapter itemScope = (adapters.LazyItemScopeAdapter) scopeArg;
+                adapters.ComposerAdapter composer = (adapters.ComposerAdapter) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                adapters.IntrinsicsAdapter.checkNotNullParameter(itemScope, "$this$item");
+                if ((changed & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -198,14 +198,14 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                 currentCalendar.setTime(currentDate);
 
                 // Year only for other years, date only for other days, then the part of the day and hour
-                String str = "" +
+                String label = "" +
                         ((targetCalendar.get(1) == currentCalendar.get(1)) ? "" : targetCalendar.get(1) + "年") +
                         ((targetCalendar.get(1) == currentCalendar.get(1) && targetCalendar.get(6) == currentCalendar.get(6)) ? "" : targetCalendar.get(2) + 1 + "月" + targetCalendar.get(5) + "日，") +
                         ((1 <= targetCalendar.get(11) && targetCalendar.get(11) < 6) ? "凌晨" + targetCalendar.get(10) + "点" : ((6 <= targetCalendar.get(11) && targetCalendar.get(11) < 12) ? "上午" + targetCalendar.get(10) + "点" : ((12 <= targetCalendar.get(11) && targetCalendar.get(11) < 13) ? "中午12点" : ((13 <= targetCalendar.get(11) && targetCalendar.get(11) < 19) ? "下午" + targetCalendar.get(10) + "点" : ((19 <= targetCalendar.get(11) && targetCalendar.get(11) < 24) ? "晚上" + targetCalendar.get(10) + "点" : "晚上12点")))));
 
                 // Calendar months count from 0, hence the +1. Examples: today at 9:xx gives 上午9点,
                 // March 5 of this year at 15:xx gives 3月5日，下午3点, and hour 0 shows as 晚上12点.
-                app.ui.theme.TextComposables.Text(null, str, app.ui.theme.AppTheme.typography.bodySmall, 0L, false, 0, null, 0, composer, 0, 249);
+                app.ui.theme.TextComposables.Text(null, label, app.ui.theme.AppTheme.typography.bodySmall, 0L, false, 0, null, 0, composer, 0, 249);
                 return unit;
             }
         }

@@ -21,20 +21,20 @@ public final class ScreenRenderer implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                adapters.ComposerAdapter composer = (adapters.ComposerAdapter) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                adapters.ComposerAdapter composer = (adapters.ComposerAdapter) composerArg;
+                if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
                 // A value must be provided above this point, and it must be a StackedDialog or the
                 // cast fails.
                 StackedDialog dialog = (StackedDialog) composer.consume(ComposeDefaults.defaultsLocal);
-                float f = 16;
-                boolean booleanValue = (Boolean) dialog.showState.getValue();
+                float elevation = 16;
+                boolean shown = (Boolean) dialog.showState.getValue();
                 composer.startReplaceGroup(1408600023);
                 boolean changed = composer.changed(dialog);
                 Object currentValue = composer.rememberedValue();
@@ -48,12 +48,12 @@ public final class ScreenRenderer implements kotlin.jvm.functions.Function2 {
                 composer.end(false);
                 // The sheet is enabled while the show flag holds, with elevation 16, and is not
                 // dismissable through the sheet itself.
-                SheetContainerKt.SheetContainer(null, booleanValue, f, onDismiss, false, adapters.ComposableLambdaFunctions.rememberComposableLambda(744769863, new ScreenContent((adapters.ComposableLambdaAdapter) (kotlin.jvm.functions.Function2) value, 0), composer), composer, 196992);
+                SheetContainerKt.SheetContainer(null, shown, elevation, onDismiss, false, adapters.ComposableLambdaFunctions.rememberComposableLambda(744769863, new ScreenContent((adapters.ComposableLambdaAdapter) (kotlin.jvm.functions.Function2) value, 0), composer), composer, 196992);
                 return unit;
             }
             case 1: {
-                adapters.ComposerAdapter composer = (adapters.ComposerAdapter) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                adapters.ComposerAdapter composer = (adapters.ComposerAdapter) composerArg;
+                if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -67,8 +67,8 @@ public final class ScreenRenderer implements kotlin.jvm.functions.Function2 {
                 return unit;
             }
             case 2: {
-                adapters.ComposerAdapter composer = (adapters.ComposerAdapter) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                adapters.ComposerAdapter composer = (adapters.ComposerAdapter) composerArg;
+                if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -81,18 +81,18 @@ public final class ScreenRenderer implements kotlin.jvm.functions.Function2 {
                 adapters.RuntimeFunctions.LaunchedEffect(composer, new FinishWhenEmpty((Activity) value, null), stackSize);
                 // The global swipe state is collected only while the stack has an entry.
                 if (!backStack.isEmpty()) {
-                    events.EventSink channelObj = ContentHost.channel;
-                    channelObj.getClass();
+                    events.EventSink channel = ContentHost.channel;
+                    channel.getClass();
                     composer.startReplaceGroup(501915064);
-                    StateAdapter globalEventHost = adapters.RuntimeFunctions.collectAsState(channelObj.getFlow(), null, composer);
+                    StateAdapter globalEventHost = adapters.RuntimeFunctions.collectAsState(channel.getFlow(), null, composer);
                     composer.end(false);
                     SwipeHostKt.SwipeHost((SwipeState) globalEventHost.getValue(), composer, 0);
                 }
                 return unit;
             }
             case 3: {
-                adapters.ComposerAdapter composer = (adapters.ComposerAdapter) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                adapters.ComposerAdapter composer = (adapters.ComposerAdapter) composerArg;
+                if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -100,8 +100,8 @@ public final class ScreenRenderer implements kotlin.jvm.functions.Function2 {
                 return unit;
             }
             case 4: {
-                adapters.ComposerAdapter composer = (adapters.ComposerAdapter) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                adapters.ComposerAdapter composer = (adapters.ComposerAdapter) composerArg;
+                if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -109,12 +109,12 @@ public final class ScreenRenderer implements kotlin.jvm.functions.Function2 {
                 return unit;
             }
             default: {
-                adapters.ComposerAdapter composer = (adapters.ComposerAdapter) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                adapters.ComposerAdapter composer = (adapters.ComposerAdapter) composerArg;
+                if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                kotlin.Lazy config = app.browser.delegate.BrowserNavigator.runtime;
+                kotlin.Lazy runtime = app.browser.delegate.BrowserNavigator.runtime;
                 String query = ((androidx.compose.foundation.text.input.TextFieldState) value).getText().toString();
                 adapters.IntrinsicsAdapter.checkNotNullParameter(query, "query");
                 Pattern pattern = Patterns.WEB_URL;

@@ -27,9 +27,9 @@ public final class SheetContent implements kotlin.jvm.functions.Function2 {
      * flags is always set before the call.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        adapters.ComposerAdapter composer = (adapters.ComposerAdapter) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        adapters.ComposerAdapter composer = (adapters.ComposerAdapter) composerArg;
+        ((Integer) changedArg).getClass();
         kotlin.jvm.functions.Function0 onDismiss = this.onDismiss;
         adapters.IntrinsicsAdapter.checkNotNullParameter(onDismiss, "$onDismiss");
         kotlin.jvm.functions.Function3 content = this.content;

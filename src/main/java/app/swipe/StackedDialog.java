@@ -6,8 +6,8 @@ package app.swipe;
 public final class StackedDialog extends DialogState {
     public final DialogStack stack;
 
-    public StackedDialog(adapters.ComposableLambdaAdapter contentLambda, DialogStack stack, Object obj) {
-        super(contentLambda, obj);
+    public StackedDialog(adapters.ComposableLambdaAdapter contentLambda, DialogStack stack, Object key) {
+        super(contentLambda, key);
         this.stack = stack;
     }
 }

@@ -12,8 +12,8 @@ public final class SwipeOffset implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object invoke(Object o1) {
-        adapters.DensityAdapter receiver = (adapters.DensityAdapter) o1;
+    public final Object invoke(Object input) {
+        adapters.DensityAdapter receiver = (adapters.DensityAdapter) input;
         adapters.AnchoredDraggableStateAdapter state = this.state;
         adapters.IntrinsicsAdapter.checkNotNullParameter(state, "$state");
         kotlin.jvm.functions.Function0 onDismiss = this.onDismiss;

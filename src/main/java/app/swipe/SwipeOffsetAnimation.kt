@@ -8,9 +8,9 @@ class SwipeOffsetAnimation(
     val delta: Float
 ) {
     suspend operator fun invoke() {
-        val f = offsetState.value
+        val current = offsetState.value
         // The offset never goes negative: from 10 with delta -30 it snaps to 0.
-        val clamped = (f + delta).coerceAtLeast(0f)
+        val clamped = (current + delta).coerceAtLeast(0f)
         offsetState.snapTo(clamped)
     }
 }

@@ -11,16 +11,16 @@ class SwipeSettleAnimation(
 
     override suspend operator fun invoke(velocity: Float) {
         // Exponential decay: predicts where the fling would come to rest
-        val f1 = Math.max(1.0E-7f, Math.abs(0.1f))
-        val f2 = Math.max(0.0001f, 1.0f) * -4.2f
+        val absVelocityThreshold = Math.max(1.0E-7f, Math.abs(0.1f))
+        val friction = Math.max(0.0001f, 1.0f) * -4.2f
         val startOffset = offsetState.value
 
-        val finalOffset = if (Math.abs(velocity) <= f1) {
+        val finalOffset = if (Math.abs(velocity) <= absVelocityThreshold) {
             startOffset
         } else {
-            val settleTime = Math.log(Math.abs(f1 / velocity).toDouble()) / f2 * 1000
-            val delta = velocity / f2
-            val exponent = f2 * settleTime / 1000.0f
+            val settleTime = Math.log(Math.abs(absVelocityThreshold / velocity).toDouble()) / friction * 1000
+            val delta = velocity / friction
+            val exponent = friction * settleTime / 1000.0f
             val convergence = Math.exp(exponent.toDouble()).toFloat()
             // This reduces to start + velocity/4.2 * (1 - 0.1/|velocity|). For example, start 100
             // with velocity 420 gives about 199.98.
@@ -35,9 +35,9 @@ class SwipeSettleAnimation(
 
         // After a completed swipe, the top entry is popped and the offset is reset to 0.
         if (targetWidth != 0f) {
-            val value = BrowserScreen.backStack
-            if (value.isNotEmpty()) {
-                value.removeAt(value.lastIndex)
+            val backStack = BrowserScreen.backStack
+            if (backStack.isNotEmpty()) {
+                backStack.removeAt(backStack.lastIndex)
             }
             offsetState.snapTo(0f)
         }

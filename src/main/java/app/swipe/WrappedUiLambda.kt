@@ -26,12 +26,12 @@ class WrappedUiLambda(
     val kind: Int,
     val capturedB: Any?
 ) : (Any?) -> Any? {
-    override fun invoke(obj: Any?): Any? {
+    override fun invoke(input: Any?): Any? {
         // kind picks the meaning of the captured pair: 0 drags an offset, 1 adds download list
         // items, anything else configures an EditText.
         when (kind) {
             0 -> {
-                val dragAmount = obj as Float
+                val dragAmount = input as Float
                 val scope = capturedA as CoroutineScope
                 val offsetState = (capturedB as adapters.AnimatableAdapter).animatable
                 // Each drag delta launches its own coroutine, so the snap runs after this call
@@ -42,7 +42,7 @@ class WrappedUiLambda(
                 return Unit
             }
             1 -> {
-                val lazyListScope = obj as LazyListScope
+                val lazyListScope = input as LazyListScope
                 val downloads = capturedA as MutableStateAdapter
                 val fileShareCallback = capturedB as (Any?) -> Any?
                 // Looks up the cached store entry for DownloadData, creating it from the generated serializer if missing
@@ -83,8 +83,8 @@ class WrappedUiLambda(
             }
             else -> {
                 val editText = capturedA as EditText
-                val allowedColor = capturedB as androidx.compose.foundation.text.input.TextFieldState
-                TextFieldWatcher(allowedColor).let {
+                val textState = capturedB as androidx.compose.foundation.text.input.TextFieldState
+                TextFieldWatcher(textState).let {
                     editText.addTextChangedListener(it)
                 }
                 editText.setTextIsSelectable(true)
