@@ -19,22 +19,22 @@ public final class ComposableRouter implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).intValue();
-        int i = this.mode;
-        int i2 = this.changedFlags;
-        ComposerAdapter composer = (ComposerAdapter) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Integer) changedArg).intValue();
+        int mode = this.mode;
+        int flags = this.changedFlags;
+        ComposerAdapter composer = (ComposerAdapter) composerArg;
         // Modes 0 and 1 each have their own target, and any other mode uses the last one. Bit 1 is
         // always forced on in the flags passed along.
-        switch (i) {
+        switch (mode) {
             case 0:
-                app.ui.common.ComposeHelpers2.DeleteDialogPreview(composer, adapters.RuntimeFunctions.updateChangedFlags(i2 | 1));
+                app.ui.common.ComposeHelpers2.DeleteDialogPreview(composer, adapters.RuntimeFunctions.updateChangedFlags(flags | 1));
                 break;
             case 1:
-                app.history.HistoryScreenKt.HistoryScreen(composer, adapters.RuntimeFunctions.updateChangedFlags(i2 | 1));
+                app.history.HistoryScreenKt.HistoryScreen(composer, adapters.RuntimeFunctions.updateChangedFlags(flags | 1));
                 break;
             default:
-                app.ui.common.ComposeHelpersKt.HomeRoute(composer, adapters.RuntimeFunctions.updateChangedFlags(i2 | 1));
+                app.ui.common.ComposeHelpersKt.HomeRoute(composer, adapters.RuntimeFunctions.updateChangedFlags(flags | 1));
                 break;
         }
         return Unit.INSTANCE;

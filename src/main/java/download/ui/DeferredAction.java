@@ -22,32 +22,32 @@ public final class DeferredAction implements Function0 {
      * For kind 0, target is an MutableStateAdapter that is given value as a DownloadTask. Any other kind treats
      * value as a Function1 and target as a DownloadInfo.
      */
-    public DeferredAction(Object obj, int i, Object obj2) {
-        this.kind = i;
-        this.value = obj;
-        this.target = obj2;
+    public DeferredAction(Object value, int kind, Object target) {
+        this.kind = kind;
+        this.value = value;
+        this.target = target;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.kind;
-        Object obj = this.target;
-        Object obj2 = this.value;
-        switch (i) {
+        int kind = this.kind;
+        Object target = this.target;
+        Object value = this.value;
+        switch (kind) {
             case 0:
-                ((MutableStateAdapter) obj).setValue((DownloadTask) obj2);
+                ((MutableStateAdapter) target).setValue((DownloadTask) value);
                 break;
             default:
-                DownloadInfo downloadInfo = (DownloadInfo) obj;
+                DownloadInfo downloadInfo = (DownloadInfo) target;
                 // An existing file wins over resumeData; otherwise a non-null resumeData gives
                 // ResumableState, else ReadyState.
                 if (new File(downloadInfo.filePath).exists()) {
-                    ((Function1) obj2).invoke(new ExistingFileState(downloadInfo));
+                    ((Function1) value).invoke(new ExistingFileState(downloadInfo));
                     break;
                 } else if (downloadInfo.resumeData == null) {
-                    ((Function1) obj2).invoke(new ReadyState(downloadInfo));
+                    ((Function1) value).invoke(new ReadyState(downloadInfo));
                 } else {
-                    ((Function1) obj2).invoke(new ResumableState(downloadInfo));
+                    ((Function1) value).invoke(new ResumableState(downloadInfo));
                 }
                 break;
         }

@@ -63,11 +63,11 @@ public final class DownloadItemRow extends Lambda implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        adapters.LazyItemScopeAdapter itemScope = (adapters.LazyItemScopeAdapter) obj;
-        int index = ((Number) obj2).intValue();
-        ComposerAdapter composer = (ComposerAdapter) obj3;
-        int changed = ((Number) obj4).intValue();
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        adapters.LazyItemScopeAdapter itemScope = (adapters.LazyItemScopeAdapter) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        ComposerAdapter composer = (ComposerAdapter) composerArg;
+        int changed = ((Number) changedArg).intValue();
         int dirty;
         // If neither bit of mask 6 is set, the itemScope bit is taken from composer.g as either 4
         // or 2.

@@ -13,11 +13,11 @@ public final class DownloadScreenContent implements Function2 {
      * Renders the download manager title text.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ComposerAdapter composer = (ComposerAdapter) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ComposerAdapter composer = (ComposerAdapter) composerArg;
         // Mask 11 keeps bits 1, 2 and 8. When only bit 2 remains and composer.getSkipping() holds, the title
         // is not emitted again.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             app.ui.theme.TextComposables.Text(null, "下载管理", null, 0L, false, 0, null, 0, composer, 48, 253);

@@ -23,16 +23,16 @@ public final class ListItemMapper extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int intValue;
+    public final Object invoke(Object position) {
+        int index;
         switch (this.kind) {
             case 0:
-                intValue = ((Number) obj).intValue();
+                index = ((Number) position).intValue();
                 break;
             default:
-                intValue = ((Number) obj).intValue();
+                index = ((Number) position).intValue();
                 break;
         }
-        return mapper.invoke(items.get(intValue));
+        return mapper.invoke(items.get(index));
     }
 }

@@ -29,9 +29,9 @@ public final class ButtonLambda implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ComposerAdapter composer = (ComposerAdapter) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ComposerAdapter composer = (ComposerAdapter) composerArg;
+        ((Integer) changedArg).intValue();
         kotlin.jvm.functions.Function0 onClick = this.onClick;
         adapters.IntrinsicsAdapter.checkNotNullParameter(onClick, "$onClick");
         String text = this.text;

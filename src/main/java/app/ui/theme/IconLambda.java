@@ -23,9 +23,9 @@ public final class IconLambda implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ComposerAdapter composer = (ComposerAdapter) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ComposerAdapter composer = (ComposerAdapter) composerArg;
+        ((Integer) changedArg).getClass();
         androidx.compose.ui.Modifier modifier = this.modifier;
         adapters.IntrinsicsAdapter.checkNotNullParameter(modifier, "$modifier");
         int flags = adapters.RuntimeFunctions.updateChangedFlags(this.changed | 1);

@@ -18,8 +18,8 @@ public final class ProgressCanvasLambda implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        adapters.DrawScopeAdapter drawScope = (adapters.DrawScopeAdapter) obj;
+    public final Object invoke(Object receiver) {
+        adapters.DrawScopeAdapter drawScope = (adapters.DrawScopeAdapter) receiver;
         kotlin.jvm.functions.Function0 progress = this.progress;
         adapters.IntrinsicsAdapter.checkNotNullParameter(progress, "$value");
         adapters.IntrinsicsAdapter.checkNotNullParameter(drawScope, "$this$Canvas");

@@ -27,9 +27,9 @@ public final class ProgressLambda implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ComposerAdapter composer = (ComposerAdapter) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ComposerAdapter composer = (ComposerAdapter) composerArg;
+        ((Integer) changedArg).getClass();
         kotlin.jvm.functions.Function0 value = this.value;
         adapters.IntrinsicsAdapter.checkNotNullParameter(value, "$value");
         int flags = adapters.RuntimeFunctions.updateChangedFlags(this.changed | 1);

@@ -37,10 +37,10 @@ public final class SpacerLambda implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        ComposerAdapter composer = (ComposerAdapter) obj;
-        ((Integer) obj2).getClass();
+        ComposerAdapter composer = (ComposerAdapter) composerArg;
+        ((Integer) changedArg).getClass();
         // The dispatch here differs from the constructor's. Only kind 0 calls Spacer, so kind 1
         // and any other value call SpacerVariant. A value such as 2 therefore stores ScopeInstanceAdapter.ColumnScopeInstance but
         // runs SpacerVariant.

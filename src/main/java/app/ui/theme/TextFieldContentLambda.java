@@ -34,9 +34,9 @@ public final class TextFieldContentLambda implements kotlin.jvm.functions.Functi
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ComposerAdapter composer = (ComposerAdapter) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ComposerAdapter composer = (ComposerAdapter) composerArg;
+        ((Integer) changedArg).intValue();
         androidx.compose.foundation.text.input.TextFieldState state = this.state;
         adapters.IntrinsicsAdapter.checkNotNullParameter(state, "$state");
         int flags = adapters.RuntimeFunctions.updateChangedFlags(this.changed | 1);

@@ -28,12 +28,12 @@ public final class TextFieldUpdateLambda implements kotlin.jvm.functions.Functio
     public final Object third;
     public final Object fourth;
 
-    public TextFieldUpdateLambda(Object obj, Object obj2, Object obj3, Object obj4, int kind) {
+    public TextFieldUpdateLambda(Object first, Object second, Object third, Object fourth, int kind) {
         this.kind = kind;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
-        this.fourth = obj4;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
     }
 
     @Override

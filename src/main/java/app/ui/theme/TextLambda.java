@@ -35,9 +35,9 @@ public final class TextLambda implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ComposerAdapter composer = (ComposerAdapter) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ComposerAdapter composer = (ComposerAdapter) composerArg;
+        ((Integer) changedArg).intValue();
         String text = this.text;
         adapters.IntrinsicsAdapter.checkNotNullParameter(text, "$text");
         int flags = adapters.RuntimeFunctions.updateChangedFlags(this.changed | 1);
