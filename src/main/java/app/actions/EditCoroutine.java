@@ -14,9 +14,9 @@ public final class EditCoroutine extends adapters.SuspendLambdaAdapter implement
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        adapters.CoroutineScopeAdapter scope = (adapters.CoroutineScopeAdapter) o;
-        EditCoroutine coroutine = (EditCoroutine) create((adapters.ContinuationAdapter) o1, scope);
+    public final Object invoke(Object scopeArg, Object completion) {
+        adapters.CoroutineScopeAdapter scope = (adapters.CoroutineScopeAdapter) scopeArg;
+        EditCoroutine coroutine = (EditCoroutine) create((adapters.ContinuationAdapter) completion, scope);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

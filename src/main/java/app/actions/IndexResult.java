@@ -11,8 +11,8 @@ public final class IndexResult implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
-        ScreenState it = (ScreenState) o;
+    public final Object invoke(Object input) {
+        ScreenState it = (ScreenState) input;
         adapters.IntrinsicsAdapter.checkNotNullParameter(it, "it");
         return index;
     }

@@ -14,8 +14,8 @@ public final class VibrateOnSwipe implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
-        adapters.RotaryScrollEventAdapter event = (adapters.RotaryScrollEventAdapter) o;
+    public final Object invoke(Object input) {
+        adapters.RotaryScrollEventAdapter event = (adapters.RotaryScrollEventAdapter) input;
         adapters.IntrinsicsAdapter.checkNotNullParameter(event, "it");
         ComposeHelpersKt.vibrateTick(vibrator);
         // Scales the event value by 0.6 and truncates toward zero, so 50 gives 30 and -5 gives -3.

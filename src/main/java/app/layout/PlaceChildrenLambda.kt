@@ -11,13 +11,13 @@ class PlaceChildrenLambda(
     val alignmentEnd: Ref.IntRef,
     val spacing: SpacingData
 ) : (Any) -> Any {
-    override fun invoke(obj: Any): Any {
-        val item = obj as Placeable.PlacementScope
+    override fun invoke(receiver: Any): Any {
+        val placementScope = receiver as Placeable.PlacementScope
         // layoutData is indexed in step with placeables, so it needs at least one entry per
         // placeable; a shorter list throws here.
         placeables.forEachIndexed { index, placeable ->
             ChildPlacer.place(
-                item,
+                placementScope,
                 placeable,
                 layoutData[index] as adapters.Measurable,
                 measureScope.layoutDirection,

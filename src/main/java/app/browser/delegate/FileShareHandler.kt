@@ -36,37 +36,37 @@ import storage.files.PendingDownload as StoreEntry
 /** 多个单参数 lambda 合并为一个类，按 tag 选择执行的分支。 */
 class FileShareHandler(val tag: Int) : Function1<Any?, Any?> {
 
-    override fun invoke(a: Any?): Any? {
+    override fun invoke(input: Any?): Any? {
         return when (tag) {
             0 -> {
-                a as ControlEvent
+                input as ControlEvent
                 Unit
             }
             1 -> {
-                a as Context
+                input as Context
                 val view = SharedViewHolder.view
                 (view.parent as? ViewGroup)?.removeView(view)
                 view
             }
             2 -> {
-                (a as JSONObject).toString()
+                (input as JSONObject).toString()
                 Unit
             }
-            3 -> (a as Float) * 0.5f
+            3 -> (input as Float) * 0.5f
             4 -> {
-                a as DisplayOption
+                input as DisplayOption
                 true
             }
             5 -> {
-                a as DisplayOption
+                input as DisplayOption
                 true
             }
-            6 -> (a as DisplayOption).canGoBack
-            7 -> (a as DisplayOption).canGoForward
-            8 -> "切换" + (if ((a as DisplayOption).isRound) "圆" else "方") + '屏'
-            9 -> if ((a as DisplayOption).isRound) R.drawable.ic_zoom_out_round else R.drawable.ic_zoom_in_square
+            6 -> (input as DisplayOption).canGoBack
+            7 -> (input as DisplayOption).canGoForward
+            8 -> "切换" + (if ((input as DisplayOption).isRound) "圆" else "方") + '屏'
+            9 -> if ((input as DisplayOption).isRound) R.drawable.ic_zoom_out_round else R.drawable.ic_zoom_in_square
             10 -> {
-                when (val action = a as TaskAction) {
+                when (val action = input as TaskAction) {
                     is OpenTask -> appContext.startActivity(
                         Intent("android.intent.action.VIEW")
                             .addFlags(0x10000000)
@@ -141,9 +141,9 @@ class FileShareHandler(val tag: Int) : Function1<Any?, Any?> {
                 }
                 Unit
             }
-            11 -> (a as TaskRecord).localPath
+            11 -> (input as TaskRecord).localPath
             12 -> {
-                val scope = a as adapters.LazyListIntervalContentAdapter
+                val scope = input as adapters.LazyListIntervalContentAdapter
                 val cache = ProtoStore.registry
                 var stored = cache[HistoryStore::class.java]
                 if (stored == null) {
@@ -214,12 +214,12 @@ class FileShareHandler(val tag: Int) : Function1<Any?, Any?> {
                 Unit
             }
             13 -> {
-                a as HistoryItem
+                input as HistoryItem
                 // The record's own identity: the same record keeps its key on every call.
-                System.identityHashCode(a)
+                System.identityHashCode(input)
             }
             else -> {
-                adapters.SharedHelpers.passAlong(a)
+                adapters.SharedHelpers.passAlong(input)
                 throw NullPointerException()
             }
         }

@@ -14,25 +14,25 @@ class FocusKeyHandler(val view: AndroidComposeView, val tag: Int) : Lambda<Any?>
     override fun invoke(input: Any?): Any? {
         return when (tag) {
             0 -> {
-                val ke = (input as adapters.KeyEventAdapter).nativeKeyEvent
-                val kt = adapters.ComposeUiFunctions.getKey(ke)
-                val dir = when {
+                val keyEvent = (input as adapters.KeyEventAdapter).nativeKeyEvent
+                val key = adapters.ComposeUiFunctions.getKey(keyEvent)
+                val direction = when {
                     // Shift switches this key between direction 2 and direction 1.
-                    adapters.KeyAdapter.equals(kt, adapters.KeyAdapter.Tab) -> adapters.FocusDirectionAdapter(if (ke.isShiftPressed) 2 else 1)
-                    adapters.KeyAdapter.equals(kt, adapters.KeyAdapter.DirectionRight) -> adapters.FocusDirectionAdapter(4)
-                    adapters.KeyAdapter.equals(kt, adapters.KeyAdapter.DirectionLeft) -> adapters.FocusDirectionAdapter(3)
-                    adapters.KeyAdapter.equals(kt, adapters.KeyAdapter.DirectionUp) || adapters.KeyAdapter.equals(kt, adapters.KeyAdapter.PageUp) -> adapters.FocusDirectionAdapter(5)
-                    adapters.KeyAdapter.equals(kt, adapters.KeyAdapter.DirectionDown) || adapters.KeyAdapter.equals(kt, adapters.KeyAdapter.PageDown) -> adapters.FocusDirectionAdapter(6)
-                    adapters.KeyAdapter.equals(kt, adapters.KeyAdapter.DirectionCenter) || adapters.KeyAdapter.equals(kt, adapters.KeyAdapter.Enter) || adapters.KeyAdapter.equals(kt, adapters.KeyAdapter.NumPadEnter) -> adapters.FocusDirectionAdapter(7)
-                    adapters.KeyAdapter.equals(kt, adapters.KeyAdapter.Back) || adapters.KeyAdapter.equals(kt, adapters.KeyAdapter.Escape) -> adapters.FocusDirectionAdapter(8)
+                    adapters.KeyAdapter.equals(key, adapters.KeyAdapter.Tab) -> adapters.FocusDirectionAdapter(if (keyEvent.isShiftPressed) 2 else 1)
+                    adapters.KeyAdapter.equals(key, adapters.KeyAdapter.DirectionRight) -> adapters.FocusDirectionAdapter(4)
+                    adapters.KeyAdapter.equals(key, adapters.KeyAdapter.DirectionLeft) -> adapters.FocusDirectionAdapter(3)
+                    adapters.KeyAdapter.equals(key, adapters.KeyAdapter.DirectionUp) || adapters.KeyAdapter.equals(key, adapters.KeyAdapter.PageUp) -> adapters.FocusDirectionAdapter(5)
+                    adapters.KeyAdapter.equals(key, adapters.KeyAdapter.DirectionDown) || adapters.KeyAdapter.equals(key, adapters.KeyAdapter.PageDown) -> adapters.FocusDirectionAdapter(6)
+                    adapters.KeyAdapter.equals(key, adapters.KeyAdapter.DirectionCenter) || adapters.KeyAdapter.equals(key, adapters.KeyAdapter.Enter) || adapters.KeyAdapter.equals(key, adapters.KeyAdapter.NumPadEnter) -> adapters.FocusDirectionAdapter(7)
+                    adapters.KeyAdapter.equals(key, adapters.KeyAdapter.Back) || adapters.KeyAdapter.equals(key, adapters.KeyAdapter.Escape) -> adapters.FocusDirectionAdapter(8)
                     else -> null
                 }
                 // Keys with no direction, and events whose type is not 2, are not consumed.
-                if (dir != null && adapters.UiFunctions.keyEventTypeEquals(adapters.ComposeUiFunctions.getType(ke), 2)) {
+                if (direction != null && adapters.UiFunctions.keyEventTypeEquals(adapters.ComposeUiFunctions.getType(keyEvent), 2)) {
                     val nextFocusRect = view.z()
-                    val focusDirection = dir.value
+                    val focusDirection = direction.value
                     val handled = adapters.FocusOwnerAdapter(view.focusOwner)
-                        .focusSearch(focusDirection, nextFocusRect, FocusMoveCallback(dir, 1))
+                        .focusSearch(focusDirection, nextFocusRect, FocusMoveCallback(direction, 1))
                     // A null result from focusSearch counts as handled.
                     if (handled ?: true) {
                         true
@@ -78,7 +78,7 @@ class FocusKeyHandler(val view: AndroidComposeView, val tag: Int) : Lambda<Any?>
                             true
                         } else {
                             adapters.FocusOwnerAdapter(view.focusOwner)
-                                .focusSearch(focusDirection, null, FocusMoveCallback(dir, 0)) ?: true
+                                .focusSearch(focusDirection, null, FocusMoveCallback(direction, 0)) ?: true
                         }
                     } else {
                         false

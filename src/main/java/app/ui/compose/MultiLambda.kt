@@ -9,7 +9,7 @@ import kotlin.math.abs
 /** 多个单参数 lambda 合并为一个类，按 tag 选择执行的分支，recv 为该分支捕获的对象。 */
 class MultiLambda(val recv: Any?, val tag: Int) : Lambda<Any?>(1), (Any?) -> Any? {
 
-    override fun invoke(a: Any?): Any? {
+    override fun invoke(input: Any?): Any? {
         return when (tag) {
             0 -> {
                 // Only the caller that flips startedFlag from false to true runs the callback.
@@ -22,41 +22,41 @@ class MultiLambda(val recv: Any?, val tag: Int) : Lambda<Any?>(1), (Any?) -> Any
                 Unit
             }
             1 -> {
-                val scope = a as adapters.DrawScopeAdapter
+                val scope = input as adapters.DrawScopeAdapter
                 val canvas = scope.getDrawContext().getCanvas()
                 (recv as DrawLayer).drawBlock?.invoke(canvas, scope.getDrawContext().graphicsLayer as adapters.GraphicsLayerAdapter)
                 Unit
             }
             2 -> {
                 @Suppress("UNCHECKED_CAST")
-                (recv as Function2<Any?, Any?, Any?>).invoke(a as adapters.CanvasAdapter, null)
+                (recv as Function2<Any?, Any?, Any?>).invoke(input as adapters.CanvasAdapter, null)
                 Unit
             }
             3 -> {
                 // Any Number is accepted here and narrowed to Float before the stored function is
                 // called.
-                val floatValue = (a as Number).toFloat()
+                val floatValue = (input as Number).toFloat()
                 @Suppress("UNCHECKED_CAST")
                 ((recv as StateAdapter<*>).value as (Float) -> Any?)(floatValue)
                 Unit
             }
             4 -> {
-                (recv as adapters.ScrollableNodeAdapter).contentInViewNode.focusedChild = a as adapters.LayoutCoordinates?
+                (recv as adapters.ScrollableNodeAdapter).contentInViewNode.focusedChild = input as adapters.LayoutCoordinates?
                 Unit
             }
             5 -> {
-                val offset = (a as adapters.OffsetAdapter).packedValue
+                val offset = (input as adapters.OffsetAdapter).packedValue
                 val state = recv as adapters.ScrollingLogicAdapter
                 adapters.OffsetAdapter(adapters.ScrollingLogicAdapter.performScroll(state, state.outerStateScope, offset, state.latestScrollSource))
             }
             6 -> {
-                (a as Number).toInt()
+                (input as Number).toInt()
                 recv
             }
             7 -> {
                 // The delta is negated on entry and again on return, so the result uses the
                 // caller's sign convention.
-                var delta = -(a as Number).toFloat()
+                var delta = -(input as Number).toFloat()
                 val state = recv as adapters.LazyListStateAdapter
                 // Blocked directions return 0: a negative delta when canScrollForward() is false, or a positive
                 // one when canScrollBackward() is false.
@@ -71,20 +71,20 @@ class MultiLambda(val recv: Any?, val tag: Int) : Lambda<Any?>(1), (Any?) -> Any
                     // Nothing moves until more than half a pixel has built up. For example, 0.3
                     // followed by 0.4 gives 0.7, which rounds to 1 pixel.
                     if (abs(state.scrollToBeConsumed) > 0.5f) {
-                        val def = state.layoutInfoState.value as adapters.LazyListMeasureResultAdapter
+                        val measureResult = state.layoutInfoState.value as adapters.LazyListMeasureResultAdapter
                         val consumedDelta = state.scrollToBeConsumed
                         val pixels = Math.round(consumedDelta)
                         val nested = state.postLookaheadLayoutInfo
-                        val simulatedAvailable = def.tryToApplyScrollWithoutRemeasure(pixels, !state.hasLookaheadPassOccurred)
-                        // The nested handler is asked only after def accepts the simulated move.
+                        val simulatedAvailable = measureResult.tryToApplyScrollWithoutRemeasure(pixels, !state.hasLookaheadPassOccurred)
+                        // The nested handler is asked only after measureResult accepts the simulated move.
                         val canConsumeDelta =
                             if (simulatedAvailable && nested != null) nested.tryToApplyScrollWithoutRemeasure(pixels, true) else simulatedAvailable
                         if (canConsumeDelta) {
-                            state.applyMeasureResult(def, state.hasLookaheadPassOccurred, true)
+                            state.applyMeasureResult(measureResult, state.hasLookaheadPassOccurred, true)
                             state.placementScopeInvalidator.value = Unit
                             // This passes the amount consumed, which is the pending value before applyMeasureResult
                             // minus what is still pending after it.
-                            state.notifyPrefetchOnScroll(consumedDelta - state.scrollToBeConsumed, def)
+                            state.notifyPrefetchOnScroll(consumedDelta - state.scrollToBeConsumed, measureResult)
                         } else {
                             state.remeasurement?.forceRemeasure()
                             state.notifyPrefetchOnScroll(consumedDelta - state.scrollToBeConsumed, state.layoutInfo())
@@ -99,15 +99,15 @@ class MultiLambda(val recv: Any?, val tag: Int) : Lambda<Any?>(1), (Any?) -> Any
                 -delta
             }
             8 -> {
-                a as adapters.DisposableEffectScopeAdapter
+                input as adapters.DisposableEffectScopeAdapter
                 adapters.DisposableEffectResultAdapter(recv as adapters.FirstReleasable, 2)
             }
             9 -> {
-                a as adapters.DisposableEffectScopeAdapter
+                input as adapters.DisposableEffectScopeAdapter
                 adapters.DisposableEffectResultAdapter(recv as adapters.SecondReleasable, 4)
             }
             10 -> {
-                val node = a as androidx.compose.ui.node.TraversableNode
+                val node = input as androidx.compose.ui.node.TraversableNode
                 val handle = (node as adapters.HandleTraversableNode).handle
                 @Suppress("UNCHECKED_CAST")
                 val ref = recv as Ref.ObjectRef<Any?>
@@ -125,35 +125,35 @@ class MultiLambda(val recv: Any?, val tag: Int) : Lambda<Any?>(1), (Any?) -> Any
             }
             11 -> {
                 // Only failed completion cancels the signal. A null Throwable leaves it alone.
-                if (a as Throwable? != null) {
+                if (input as Throwable? != null) {
                     (recv as CancellationSignal).cancel()
                 }
                 Unit
             }
             12 -> {
-                val receiver = a as adapters.SemanticsPropertyReceiverAdapter
+                val receiver = input as adapters.SemanticsPropertyReceiverAdapter
                 (recv as adapters.SemanticsCapture).value
                 adapters.SemanticsFunctions.heading(receiver)
                 Unit
             }
             13 -> {
-                (a as adapters.SemanticsPropertyReceiverAdapter).set(adapters.SemanticsPropertiesAdapter.ContentDescription, kotlin.collections.listOf(recv as String))
+                (input as adapters.SemanticsPropertyReceiverAdapter).set(adapters.SemanticsPropertiesAdapter.ContentDescription, kotlin.collections.listOf(recv as String))
                 Unit
             }
             14 -> {
                 @Suppress("UNCHECKED_CAST")
-                val list = a as MutableList<Any?>
+                val list = input as MutableList<Any?>
                 @Suppress("UNCHECKED_CAST")
-                val f = (recv as () -> Any?)() as Float?
-                if (f != null) {
-                    list.add(f)
+                val value = (recv as () -> Any?)() as Float?
+                if (value != null) {
+                    list.add(value)
                     true
                 } else {
                     false
                 }
             }
             else -> {
-                val old = a as adapters.TypefaceRequestAdapter
+                val old = input as adapters.TypefaceRequestAdapter
                 // The copy keeps the last four fields and clears only the first.
                 val copy = adapters.TypefaceRequestAdapter(null, old.fontWeight, old.fontStyle, old.fontSynthesis, old.resourceLoaderCacheKey)
                 (recv as adapters.FontFamilyResolverAdapter).resolve(copy).value

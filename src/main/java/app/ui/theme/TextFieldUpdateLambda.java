@@ -37,10 +37,10 @@ public final class TextFieldUpdateLambda implements kotlin.jvm.functions.Functio
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object input) {
         switch (this.kind) {
             case 0: {
-                EditText editText = (EditText) obj;
+                EditText editText = (EditText) input;
                 androidx.compose.foundation.text.input.TextFieldState state = (androidx.compose.foundation.text.input.TextFieldState) this.fourth;
                 adapters.IntrinsicsAdapter.checkNotNullParameter(state, "$state");
                 adapters.IntrinsicsAdapter.checkNotNullParameter(editText, "it");
@@ -76,7 +76,7 @@ public final class TextFieldUpdateLambda implements kotlin.jvm.functions.Functio
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                adapters.RotaryScrollEventAdapter keyEvent = (adapters.RotaryScrollEventAdapter) obj;
+                adapters.RotaryScrollEventAdapter keyEvent = (adapters.RotaryScrollEventAdapter) input;
                 CoroutineScopeAdapter coroutineScope = (CoroutineScopeAdapter) this.first;
                 adapters.IntrinsicsAdapter.checkNotNullParameter(coroutineScope, "$coroutineScope");
                 Vibrator vibrator = (Vibrator) this.second;
