@@ -8,7 +8,7 @@ import app.ui.common.ComposeHelpers2;
 
 /**
  * Restart callback that calls EditTextField again with the captured arguments. changed is passed
- * with its lowest bit set, and changed1 is passed unchanged.
+ * with its lowest bit set, and defaults is passed unchanged.
  */
 public final class TextFieldContentLambda implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.ui.Modifier modifier;
@@ -19,9 +19,9 @@ public final class TextFieldContentLambda implements kotlin.jvm.functions.Functi
     public final String placeholder;
 
     public final int changed;
-    public final int changed1;
+    public final int defaults;
 
-    public TextFieldContentLambda(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.text.input.TextFieldState state, TextStyleAdapter textStyle, adapters.TextFieldColorsAdapter colors, androidx.compose.foundation.text.input.TextFieldLineLimits lineLimits, String placeholder, int changed, int changed1) {
+    public TextFieldContentLambda(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.text.input.TextFieldState state, TextStyleAdapter textStyle, adapters.TextFieldColorsAdapter colors, androidx.compose.foundation.text.input.TextFieldLineLimits lineLimits, String placeholder, int changed, int defaults) {
         this.modifier = modifier;
         this.state = state;
         this.textStyle = textStyle;
@@ -30,7 +30,7 @@ public final class TextFieldContentLambda implements kotlin.jvm.functions.Functi
         this.lines = lineLimits;
         this.placeholder = placeholder;
         this.changed = changed;
-        this.changed1 = changed1;
+        this.defaults = defaults;
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class TextFieldContentLambda implements kotlin.jvm.functions.Functi
         androidx.compose.foundation.text.input.TextFieldState state = this.state;
         adapters.IntrinsicsAdapter.checkNotNullParameter(state, "$state");
         int flags = adapters.RuntimeFunctions.updateChangedFlags(this.changed | 1);
-        ComposeHelpers2.EditTextField(this.modifier, state, this.textStyle, this.colors, this.lines, this.placeholder, composer, flags, this.changed1);
+        ComposeHelpers2.EditTextField(this.modifier, state, this.textStyle, this.colors, this.lines, this.placeholder, composer, flags, this.defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

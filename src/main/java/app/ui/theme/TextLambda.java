@@ -6,7 +6,7 @@ import adapters.TextStyleAdapter;
 
 /**
  * Restart callback that calls Text again with the values Text resolved, defaults included. changed
- * gets its lowest bit set, and changed1 carries the original defaults mask back in.
+ * gets its lowest bit set, and defaults carries the original defaults mask back in.
  */
 public final class TextLambda implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.ui.Modifier modifier;
@@ -19,9 +19,9 @@ public final class TextLambda implements kotlin.jvm.functions.Function2 {
     public final int textAlign;
 
     public final int changed;
-    public final int changed1;
+    public final int defaults;
 
-    public TextLambda(androidx.compose.ui.Modifier modifier, String text, TextStyleAdapter textStyle, long color, boolean softWrap, int overflow, androidx.compose.foundation.text.input.TextFieldLineLimits lineLimits, int textAlign, int changed, int changed1) {
+    public TextLambda(androidx.compose.ui.Modifier modifier, String text, TextStyleAdapter textStyle, long color, boolean softWrap, int overflow, androidx.compose.foundation.text.input.TextFieldLineLimits lineLimits, int textAlign, int changed, int defaults) {
         this.modifier = modifier;
         this.text = text;
         this.textStyle = textStyle;
@@ -31,7 +31,7 @@ public final class TextLambda implements kotlin.jvm.functions.Function2 {
         this.lines = lineLimits;
         this.textAlign = textAlign;
         this.changed = changed;
-        this.changed1 = changed1;
+        this.defaults = defaults;
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class TextLambda implements kotlin.jvm.functions.Function2 {
         String text = this.text;
         adapters.IntrinsicsAdapter.checkNotNullParameter(text, "$text");
         int flags = adapters.RuntimeFunctions.updateChangedFlags(this.changed | 1);
-        TextComposables.Text(this.modifier, text, this.textStyle, this.color, this.softWrap, this.overflow, this.lines, this.textAlign, composer, flags, this.changed1);
+        TextComposables.Text(this.modifier, text, this.textStyle, this.color, this.softWrap, this.overflow, this.lines, this.textAlign, composer, flags, this.defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

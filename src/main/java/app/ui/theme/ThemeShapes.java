@@ -10,11 +10,11 @@ public abstract class ThemeShapes {
     public static final adapters.RoundedCornerShapeAdapter medium;
 
     static {
-        adapters.PercentCornerSizeAdapter percentCornerSize = new adapters.PercentCornerSizeAdapter(100);
-        pill = new adapters.RoundedCornerShapeAdapter(percentCornerSize, percentCornerSize, percentCornerSize, percentCornerSize);
-        adapters.DpCornerSizeAdapter cornerSize = new adapters.DpCornerSizeAdapter(8);
-        small = new adapters.RoundedCornerShapeAdapter(cornerSize, cornerSize, cornerSize, cornerSize);
-        adapters.DpCornerSizeAdapter cornerSize2 = new adapters.DpCornerSizeAdapter(16);
-        medium = new adapters.RoundedCornerShapeAdapter(cornerSize2, cornerSize2, cornerSize2, cornerSize2);
+        adapters.PercentCornerSizeAdapter pillCorner = new adapters.PercentCornerSizeAdapter(100);
+        pill = new adapters.RoundedCornerShapeAdapter(pillCorner, pillCorner, pillCorner, pillCorner);
+        adapters.DpCornerSizeAdapter smallCorner = new adapters.DpCornerSizeAdapter(8);
+        small = new adapters.RoundedCornerShapeAdapter(smallCorner, smallCorner, smallCorner, smallCorner);
+        adapters.DpCornerSizeAdapter mediumCorner = new adapters.DpCornerSizeAdapter(16);
+        medium = new adapters.RoundedCornerShapeAdapter(mediumCorner, mediumCorner, mediumCorner, mediumCorner);
     }
 }
