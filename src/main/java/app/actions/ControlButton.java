@@ -60,9 +60,9 @@ public final class ControlButton {
         // The hash is ((label * 31 + icon) * 31 + event) * 31 + active, matching the fields in
         // equals. Any null field throws here.
         int hash = label.hashCode() * 31;
-        int hash1 = (icon.hashCode() + hash) * 31;
-        int hash2 = (event.hashCode() + hash1) * 31;
-        return active.hashCode() + hash2;
+        int withIcon = (icon.hashCode() + hash) * 31;
+        int withEvent = (event.hashCode() + withIcon) * 31;
+        return active.hashCode() + withEvent;
     }
 
     @Override

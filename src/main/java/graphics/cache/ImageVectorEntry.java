@@ -19,14 +19,14 @@ public final class ImageVectorEntry {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof ImageVectorEntry)) {
+        if (!(other instanceof ImageVectorEntry)) {
             return false;
         }
-        ImageVectorEntry that = (ImageVectorEntry) obj;
+        ImageVectorEntry that = (ImageVectorEntry) other;
         if (!Intrinsics.areEqual(this.imageVector, that.imageVector)) {
             return false;
         }

@@ -21,14 +21,14 @@ public final class ThemeKey {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof ThemeKey)) {
+        if (!(other instanceof ThemeKey)) {
             return false;
         }
-        ThemeKey that = (ThemeKey) obj;
+        ThemeKey that = (ThemeKey) other;
         if (!Intrinsics.areEqual(this.theme, that.theme)) {
             return false;
         }

@@ -54,39 +54,39 @@ public final class GmtDate implements Comparable {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof GmtDate)) {
+        if (!(other instanceof GmtDate)) {
             return false;
         }
-        GmtDate other = (GmtDate) obj;
-        if (this.seconds != other.seconds) {
+        GmtDate that = (GmtDate) other;
+        if (this.seconds != that.seconds) {
             return false;
         }
-        if (this.minutes != other.minutes) {
+        if (this.minutes != that.minutes) {
             return false;
         }
-        if (this.hours != other.hours) {
+        if (this.hours != that.hours) {
             return false;
         }
-        if (this.dayOfWeek != other.dayOfWeek) {
+        if (this.dayOfWeek != that.dayOfWeek) {
             return false;
         }
-        if (this.dayOfMonth != other.dayOfMonth) {
+        if (this.dayOfMonth != that.dayOfMonth) {
             return false;
         }
-        if (this.dayOfYear != other.dayOfYear) {
+        if (this.dayOfYear != that.dayOfYear) {
             return false;
         }
-        if (this.month != other.month) {
+        if (this.month != that.month) {
             return false;
         }
-        if (this.year != other.year) {
+        if (this.year != that.year) {
             return false;
         }
-        return this.timestamp == other.timestamp;
+        return this.timestamp == that.timestamp;
     }
 
     @Override
