@@ -51,8 +51,8 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 adapters.IntrinsicsAdapter.checkNotNullParameter(initScreen, "$initScreen");
                 kotlin.jvm.functions.Function3 wrapper = (kotlin.jvm.functions.Function3) this.capturedA;
                 adapters.IntrinsicsAdapter.checkNotNullParameter(wrapper, "$screenWrapper");
-                int flags0 = adapters.RuntimeFunctions.updateChangedFlags(changed | 1);
-                BrowserScreen.Screen((adapters.ComposableLambdaAdapter) initScreen, (adapters.ComposableLambdaAdapter) wrapper, composer, flags0);
+                int flags = adapters.RuntimeFunctions.updateChangedFlags(changed | 1);
+                BrowserScreen.Screen((adapters.ComposableLambdaAdapter) initScreen, (adapters.ComposableLambdaAdapter) wrapper, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
@@ -61,8 +61,8 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 adapters.IntrinsicsAdapter.checkNotNullParameter(state, "$state");
                 kotlin.jvm.functions.Function1 dispatch = (kotlin.jvm.functions.Function1) this.capturedB;
                 adapters.IntrinsicsAdapter.checkNotNullParameter(dispatch, "$dispatch");
-                int flags0 = adapters.RuntimeFunctions.updateChangedFlags(changed | 1);
-                ComposeHelpers2.DeleteConfirmDialog((kotlin.jvm.functions.Function1) (FileShareHandler) dispatch, composer, flags0);
+                int flags = adapters.RuntimeFunctions.updateChangedFlags(changed | 1);
+                ComposeHelpers2.DeleteConfirmDialog((kotlin.jvm.functions.Function1) (FileShareHandler) dispatch, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {

@@ -26,9 +26,9 @@ public final class DismissAction implements kotlin.jvm.functions.Function0 {
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                StackedDialog dialog2 = this.dialog;
-                adapters.IntrinsicsAdapter.checkNotNullParameter(dialog2, "$dialog");
-                dialog2.stack.getDialogs().remove(dialog2);
+                StackedDialog dialog = this.dialog;
+                adapters.IntrinsicsAdapter.checkNotNullParameter(dialog, "$dialog");
+                dialog.stack.getDialogs().remove(dialog);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -28,9 +28,9 @@ public final class StartupTask implements kotlin.jvm.functions.Function0 {
                 // because this runs later than the check that enabled it.
                 if (BrowserScreen.backStack.size() >= 2) {
                     SwipeTargetNode action = SwipeTargetNode.INSTANCE;
-                    events.EventSink channelObj = ContentHost.channel;
-                    channelObj.getClass();
-                    CollectStateAction job = new CollectStateAction(channelObj, action, null);
+                    events.EventSink channel = ContentHost.channel;
+                    channel.getClass();
+                    CollectStateAction job = new CollectStateAction(channel, action, null);
                     adapters.CoroutineFunctions.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, job);
                 }
                 return unit;

@@ -17,8 +17,8 @@ public final class SwipeDismissJob extends adapters.SuspendLambdaAdapter impleme
     }
 
     @Override
-    public final Object invoke(Object scopeObj, Object continuation) {
-        adapters.CoroutineScopeAdapter coroutineScope = (adapters.CoroutineScopeAdapter) scopeObj;
+    public final Object invoke(Object scopeArg, Object continuation) {
+        adapters.CoroutineScopeAdapter coroutineScope = (adapters.CoroutineScopeAdapter) scopeArg;
         SwipeDismissJob job = (SwipeDismissJob) create((adapters.ContinuationAdapter) continuation, coroutineScope);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         job.invokeSuspend(unit);
@@ -26,11 +26,11 @@ public final class SwipeDismissJob extends adapters.SuspendLambdaAdapter impleme
     }
 
     @Override
-    public final adapters.ContinuationAdapter create(adapters.ContinuationAdapter continuation, Object scopeObj) {
+    public final adapters.ContinuationAdapter create(adapters.ContinuationAdapter continuation, Object scopeArg) {
         // Each run gets its own copy, so the scope field of one instance is never shared between
         // runs.
         SwipeDismissJob swipeDismissJob = new SwipeDismissJob(this.dismissState, this.swipeOffset, this.threshold, continuation);
-        swipeDismissJob.scope = scopeObj;
+        swipeDismissJob.scope = scopeArg;
         return swipeDismissJob;
     }
 

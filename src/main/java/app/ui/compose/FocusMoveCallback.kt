@@ -20,5 +20,5 @@ class FocusMoveCallback(val direction: adapters.FocusDirectionAdapter, val kind:
 }
 
 /** The rect focus moves from: the focused node's, or the focused child view's (AndroidComposeView's onFetchFocusRect). */
-internal fun AndroidComposeView.z(): Rect? =
+internal fun AndroidComposeView.fetchFocusRect(): Rect? =
     AndroidComposeView::class.java.getDeclaredMethod("onFetchFocusRect").apply { isAccessible = true }.invoke(this) as Rect?
