@@ -172,16 +172,16 @@ class FileShareHandler(val tag: Int) : Function1<Any?, Any?> {
                         // time. Calendar uses the default time zone.
                         val previous = groups.last().key as Long
                         val current = record.key as Long
-                        val first = Calendar.getInstance()
-                        first.time = Date(previous)
-                        val second = Calendar.getInstance()
-                        second.time = Date(current)
+                        val previousCalendar = Calendar.getInstance()
+                        previousCalendar.time = Date(previous)
+                        val currentCalendar = Calendar.getInstance()
+                        currentCalendar.time = Date(current)
                         // Year, day of year and hour together identify one clock hour. For
                         // example, 10:05 and 10:55 on the same day merge, but 10:55 and 11:01 do
                         // not.
-                        if (first.get(Calendar.YEAR) == second.get(Calendar.YEAR) &&
-                            first.get(Calendar.DAY_OF_YEAR) == second.get(Calendar.DAY_OF_YEAR) &&
-                            first.get(Calendar.HOUR_OF_DAY) == second.get(Calendar.HOUR_OF_DAY)
+                        if (previousCalendar.get(Calendar.YEAR) == currentCalendar.get(Calendar.YEAR) &&
+                            previousCalendar.get(Calendar.DAY_OF_YEAR) == currentCalendar.get(Calendar.DAY_OF_YEAR) &&
+                            previousCalendar.get(Calendar.HOUR_OF_DAY) == currentCalendar.get(Calendar.HOUR_OF_DAY)
                         ) {
                             @Suppress("UNCHECKED_CAST")
                             (groups.last().value as MutableList<Any?>).addAll(record.value as Collection<Any?>)

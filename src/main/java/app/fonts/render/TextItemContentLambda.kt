@@ -28,18 +28,18 @@ class TextItemContentLambda(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any {
         when (kind) {
             0 -> {
-                // Resolves a typeface; results that are not immutable are chained onto the loader's list
-                val request: adapters.FontFamilyAdapter? = p1 as adapters.FontFamilyAdapter?
-                val style: adapters.FontWeightAdapter = p2 as adapters.FontWeightAdapter
-                val weight: adapters.FontStyleAdapter = p3 as adapters.FontStyleAdapter
-                val loader: adapters.AndroidParagraphIntrinsicsAdapter = captured as adapters.AndroidParagraphIntrinsicsAdapter
-                val loadResult: Any? = (loader.fontFamilyResolver as adapters.FontFamilyResolverAdapter).resolve(request, style, weight.value, (p4 as adapters.FontSynthesisAdapter).value)
+                // Resolves a typeface; results that are not immutable are chained onto the intrinsics' list
+                val fontFamily: adapters.FontFamilyAdapter? = p1 as adapters.FontFamilyAdapter?
+                val fontWeight: adapters.FontWeightAdapter = p2 as adapters.FontWeightAdapter
+                val fontStyle: adapters.FontStyleAdapter = p3 as adapters.FontStyleAdapter
+                val intrinsics: adapters.AndroidParagraphIntrinsicsAdapter = captured as adapters.AndroidParagraphIntrinsicsAdapter
+                val loadResult: Any? = (intrinsics.fontFamilyResolver as adapters.FontFamilyResolverAdapter).resolve(fontFamily, fontWeight, fontStyle.value, (p4 as adapters.FontSynthesisAdapter).value)
                 val result: adapters.TypefaceDirtyTrackerLinkedListAdapter
-                // A new adapters.TypefaceDirtyTrackerLinkedListAdapter points at the previous loader.resolvedTypefaces and becomes the new head.
+                // A new adapters.TypefaceDirtyTrackerLinkedListAdapter points at the previous intrinsics.resolvedTypefaces and becomes the new head.
                 val value: Any? =
                     if (loadResult !is adapters.ImmutableTypefaceResultAdapter) {
-                        result = adapters.TypefaceDirtyTrackerLinkedListAdapter(loadResult, loader.resolvedTypefaces)
-                        loader.resolvedTypefaces = result
+                        result = adapters.TypefaceDirtyTrackerLinkedListAdapter(loadResult, intrinsics.resolvedTypefaces)
+                        intrinsics.resolvedTypefaces = result
                         result.initial
                     } else {
                         loadResult.value
