@@ -28,7 +28,7 @@ class TextItemContentLambda(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any {
         when (kind) {
             0 -> {
-                // Resolves a typeface; results that are not immutable are chained onto the intrinsics' list
+                // Resolves a typeface; results that are not immutable are chained onto the intrinsics' own list
                 val fontFamily: adapters.FontFamilyAdapter? = p1 as adapters.FontFamilyAdapter?
                 val fontWeight: adapters.FontWeightAdapter = p2 as adapters.FontWeightAdapter
                 val fontStyle: adapters.FontStyleAdapter = p3 as adapters.FontStyleAdapter
