@@ -13,17 +13,17 @@ public final class EditOrDeleteAction implements kotlin.jvm.functions.Function0 
     public final int kind;
     public final Object context;
     public final Object target;
-    public final MutableStateAdapter isEditDelegate;
+    public final MutableStateAdapter stateDelegate;
 
     /**
-     * owner is stored as context and preferences as target; each kind casts them to different
+     * context and target are stored as the caller passes; each kind casts them to different
      * types.
      */
-    public EditOrDeleteAction(Object owner, Object preferences, MutableStateAdapter delegate, int kind) {
+    public EditOrDeleteAction(Object context, Object target, MutableStateAdapter stateDelegate, int kind) {
         this.kind = kind;
-        this.context = owner;
-        this.target = preferences;
-        this.isEditDelegate = delegate;
+        this.context = context;
+        this.target = target;
+        this.stateDelegate = stateDelegate;
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class EditOrDeleteAction implements kotlin.jvm.functions.Function0 
                 adapters.IntrinsicsAdapter.checkNotNullParameter(editState, "$editState");
                 ScreenState state = (ScreenState) target;
                 adapters.IntrinsicsAdapter.checkNotNullParameter(state, "$state");
-                MutableStateAdapter isEditDelegate = this.isEditDelegate;
+                MutableStateAdapter isEditDelegate = this.stateDelegate;
                 adapters.IntrinsicsAdapter.checkNotNullParameter(isEditDelegate, "$isEdit$delegate");
                 // The edit flag is set before the editor gets the url.
                 isEditDelegate.setValue(Boolean.TRUE);
@@ -44,19 +44,19 @@ public final class EditOrDeleteAction implements kotlin.jvm.functions.Function0 
             default: {
                 kotlin.jvm.functions.Function1 dispatch = (kotlin.jvm.functions.Function1) context;
                 adapters.IntrinsicsAdapter.checkNotNullParameter(dispatch, "$dispatch");
-                DownloadTask it = (DownloadTask) target;
-                adapters.IntrinsicsAdapter.checkNotNullParameter(it, "$it");
-                MutableStateAdapter isEditDelegate = this.isEditDelegate;
-                adapters.IntrinsicsAdapter.checkNotNullParameter(isEditDelegate, "$performToRemove$delegate");
+                DownloadTask task = (DownloadTask) target;
+                adapters.IntrinsicsAdapter.checkNotNullParameter(task, "$it");
+                MutableStateAdapter removeDelegate = this.stateDelegate;
+                adapters.IntrinsicsAdapter.checkNotNullParameter(removeDelegate, "$performToRemove$delegate");
                 // The item is dispatched for removal before appActivity is checked, so a missing
                 // activity still leaves the dispatch done.
-                dispatch.invoke(new ItemState(it));
+                dispatch.invoke(new ItemState(task));
                 MainActivity activity = TitleBarHelpers.appActivity;
                 if (activity != null) {
                     // Duration 0 is Toast.LENGTH_SHORT. The delegate is cleared only after the
                     // toast is shown.
                     Toast.makeText(activity, "删除完成", 0).show();
-                    isEditDelegate.setValue(null);
+                    removeDelegate.setValue(null);
                     return kotlin.Unit.INSTANCE;
                 }
                 // Without appActivity this branch never returns normally and the delegate is left

@@ -8,7 +8,7 @@ import app.ui.common.ComposeHelpers3;
 
 public final class SpacerLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final Object space;
+    public final Object scope;
     public final float size;
 
     public final int changed;
@@ -21,14 +21,14 @@ public final class SpacerLambda implements kotlin.jvm.functions.Function2 {
         switch (kind) {
             case 1: {
                 ScopeInstanceAdapter scope = ScopeInstanceAdapter.RowScopeInstance;
-                this.space = scope;
+                this.scope = scope;
                 this.size = size;
                 this.changed = changed;
                 return;
             }
             default: {
                 ScopeInstanceAdapter scope = ScopeInstanceAdapter.ColumnScopeInstance;
-                this.space = scope;
+                this.scope = scope;
                 this.size = size;
                 this.changed = changed;
                 return;
@@ -46,13 +46,13 @@ public final class SpacerLambda implements kotlin.jvm.functions.Function2 {
         // runs SpacerVariant.
         switch (kind) {
             case 0: {
-                adapters.IntrinsicsAdapter.checkNotNullParameter((ScopeInstanceAdapter) this.space, "$this_Space");
+                adapters.IntrinsicsAdapter.checkNotNullParameter((ScopeInstanceAdapter) this.scope, "$this_Space");
                 int flags = adapters.RuntimeFunctions.updateChangedFlags(this.changed | 1);
                 ComposeHelpers3.Spacer(this.size, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                adapters.IntrinsicsAdapter.checkNotNullParameter((ScopeInstanceAdapter) this.space, "$this_Space");
+                adapters.IntrinsicsAdapter.checkNotNullParameter((ScopeInstanceAdapter) this.scope, "$this_Space");
                 int flags = adapters.RuntimeFunctions.updateChangedFlags(this.changed | 1);
                 ComposeHelpers3.SpacerVariant(this.size, composer, flags);
                 return kotlin.Unit.INSTANCE;
