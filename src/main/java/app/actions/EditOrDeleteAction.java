@@ -16,7 +16,7 @@ public final class EditOrDeleteAction implements kotlin.jvm.functions.Function0 
     public final MutableStateAdapter stateDelegate;
 
     /**
-     * context and target are stored as the caller passes; each kind casts them to different
+     * context is stored as given and target as given; each kind casts them to different
      * types.
      */
     public EditOrDeleteAction(Object context, Object target, MutableStateAdapter stateDelegate, int kind) {
