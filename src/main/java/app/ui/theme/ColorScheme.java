@@ -34,20 +34,20 @@ public final class ColorScheme {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof ColorScheme)) {
+        if (!(other instanceof ColorScheme)) {
             return false;
         }
-        ColorScheme colorScheme = (ColorScheme) obj;
+        ColorScheme that = (ColorScheme) other;
         // Each field is compared with ColorAdapter.equals rather than ==. Testing errorContainer separately
         // gives the same result as one combined test.
-        if (!ColorAdapter.equals(this.primary, colorScheme.primary) || !ColorAdapter.equals(this.onPrimary, colorScheme.onPrimary) || !ColorAdapter.equals(this.primaryContainer, colorScheme.primaryContainer) || !ColorAdapter.equals(this.onPrimaryContainer, colorScheme.onPrimaryContainer) || !ColorAdapter.equals(this.surface, colorScheme.surface) || !ColorAdapter.equals(this.onSurface, colorScheme.onSurface) || !ColorAdapter.equals(this.surfaceContainer, colorScheme.surfaceContainer) || !ColorAdapter.equals(this.onSurfaceVariant, colorScheme.onSurfaceVariant) || !ColorAdapter.equals(this.outline, colorScheme.outline)) {
+        if (!ColorAdapter.equals(this.primary, that.primary) || !ColorAdapter.equals(this.onPrimary, that.onPrimary) || !ColorAdapter.equals(this.primaryContainer, that.primaryContainer) || !ColorAdapter.equals(this.onPrimaryContainer, that.onPrimaryContainer) || !ColorAdapter.equals(this.surface, that.surface) || !ColorAdapter.equals(this.onSurface, that.onSurface) || !ColorAdapter.equals(this.surfaceContainer, that.surfaceContainer) || !ColorAdapter.equals(this.onSurfaceVariant, that.onSurfaceVariant) || !ColorAdapter.equals(this.outline, that.outline)) {
             return false;
         }
-        if (!ColorAdapter.equals(this.errorContainer, colorScheme.errorContainer)) {
+        if (!ColorAdapter.equals(this.errorContainer, that.errorContainer)) {
             return false;
         }
         return true;
@@ -59,9 +59,9 @@ public final class ColorScheme {
         // This is a 31-multiplier hash chain. primary's hash is multiplied by 31, each of the next
         // eight fields is passed to Hashing.combine with 31, and errorContainer's hash is added
         // last without a multiplier. Reordering fields changes every hash.
-        int combine = Hashing.combine(Hashing.combine(Hashing.combine(Hashing.combine(Hashing.combine(Hashing.combine(Hashing.combine(Hashing.combine(Long.hashCode(this.primary) * 31, this.onPrimary, 31),
+        int hash = Hashing.combine(Hashing.combine(Hashing.combine(Hashing.combine(Hashing.combine(Hashing.combine(Hashing.combine(Hashing.combine(Long.hashCode(this.primary) * 31, this.onPrimary, 31),
                 this.primaryContainer, 31), this.onPrimaryContainer, 31), this.surface, 31), this.onSurface, 31), this.surfaceContainer, 31), this.onSurfaceVariant, 31), this.outline, 31);
-        return Long.hashCode(this.errorContainer) + combine;
+        return Long.hashCode(this.errorContainer) + hash;
     }
 
     @Override

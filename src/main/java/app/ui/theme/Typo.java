@@ -22,9 +22,9 @@ public final class Typo {
         // AppTheme's body of 10 that gives 9 and 8. Bits 32 to 39 of the packed size are kept
         // unchanged.
         TextStyleAdapter bodySmall = TextStyleAdapter.copy(textStyle, 0L, adapters.ComposeUiFunctions.pack(fontSize & 0xff00000000L, adapters.TextUnitAdapter.getValue(fontSize) * 0.9F), null, 0, 16777213);
-        long fontSize2 = spanStyle.fontSize;
-        adapters.ComposeUiFunctions.checkArithmetic(fontSize2);
-        TextStyleAdapter bodyVerySmall = TextStyleAdapter.copy(textStyle, 0L, adapters.ComposeUiFunctions.pack(fontSize2 & 0xff00000000L, adapters.TextUnitAdapter.getValue(fontSize2) * 0.8F), null, 0, 16777213);
+        long fontSizeForVerySmall = spanStyle.fontSize;
+        adapters.ComposeUiFunctions.checkArithmetic(fontSizeForVerySmall);
+        TextStyleAdapter bodyVerySmall = TextStyleAdapter.copy(textStyle, 0L, adapters.ComposeUiFunctions.pack(fontSizeForVerySmall & 0xff00000000L, adapters.TextUnitAdapter.getValue(fontSizeForVerySmall) * 0.8F), null, 0, 16777213);
         // title changes only the weight, to adapters.FontWeightAdapter.Bold. titleSmall and titleLarge scale title's size
         // by 0.9 and 1.4, so a size of 10 gives 9 and 14.
         TextStyleAdapter title = TextStyleAdapter.copy(textStyle, 0L, 0L, adapters.FontWeightAdapter.Bold, 0, 16777211);
@@ -32,9 +32,9 @@ public final class Typo {
         long titleFontSize = titleSpanStyle.fontSize;
         adapters.ComposeUiFunctions.checkArithmetic(titleFontSize);
         TextStyleAdapter titleSmall = TextStyleAdapter.copy(title, 0L, adapters.ComposeUiFunctions.pack(titleFontSize & 0xff00000000L, adapters.TextUnitAdapter.getValue(titleFontSize) * 0.9F), null, 0, 16777213);
-        long titleFontSize2 = titleSpanStyle.fontSize;
-        adapters.ComposeUiFunctions.checkArithmetic(titleFontSize2);
-        TextStyleAdapter titleLarge = TextStyleAdapter.copy(title, 0L, adapters.ComposeUiFunctions.pack(titleFontSize2 & 0xff00000000L, adapters.TextUnitAdapter.getValue(titleFontSize2) * 1.4F), null, 0, 16777213);
+        long titleFontSizeForLarge = titleSpanStyle.fontSize;
+        adapters.ComposeUiFunctions.checkArithmetic(titleFontSizeForLarge);
+        TextStyleAdapter titleLarge = TextStyleAdapter.copy(title, 0L, adapters.ComposeUiFunctions.pack(titleFontSizeForLarge & 0xff00000000L, adapters.TextUnitAdapter.getValue(titleFontSizeForLarge) * 1.4F), null, 0, 16777213);
         this.body = textStyle;
         this.bodySmall = bodySmall;
         this.bodyVerySmall = bodyVerySmall;
@@ -44,15 +44,15 @@ public final class Typo {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof Typo)) {
+        if (!(other instanceof Typo)) {
             return false;
         }
-        Typo typography = (Typo) obj;
-        if (!adapters.IntrinsicsAdapter.areEqual(this.body, typography.body) || !adapters.IntrinsicsAdapter.areEqual(this.bodySmall, typography.bodySmall) || !adapters.IntrinsicsAdapter.areEqual(this.bodyVerySmall, typography.bodyVerySmall) || !adapters.IntrinsicsAdapter.areEqual(this.title, typography.title) || !adapters.IntrinsicsAdapter.areEqual(this.titleSmall, typography.titleSmall) || !adapters.IntrinsicsAdapter.areEqual(this.titleLarge, typography.titleLarge)) {
+        Typo that = (Typo) other;
+        if (!adapters.IntrinsicsAdapter.areEqual(this.body, that.body) || !adapters.IntrinsicsAdapter.areEqual(this.bodySmall, that.bodySmall) || !adapters.IntrinsicsAdapter.areEqual(this.bodyVerySmall, that.bodyVerySmall) || !adapters.IntrinsicsAdapter.areEqual(this.title, that.title) || !adapters.IntrinsicsAdapter.areEqual(this.titleSmall, that.titleSmall) || !adapters.IntrinsicsAdapter.areEqual(this.titleLarge, that.titleLarge)) {
             return false;
         }
         return true;
