@@ -7,11 +7,11 @@ import app.actions.UrlHolder;
 
 public final class OffsetTransform implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final Object arg;
+    public final Object captured;
 
-    public OffsetTransform(Object arg, int kind) {
+    public OffsetTransform(Object captured, int kind) {
         this.kind = kind;
-        this.arg = arg;
+        this.captured = captured;
     }
 
     @Override
@@ -20,7 +20,7 @@ public final class OffsetTransform implements kotlin.jvm.functions.Function1 {
         switch (kind) {
             case 0: {
                 adapters.DensityAdapter offset = (adapters.DensityAdapter) input;
-                adapters.AnimatableAdapter swipeOffset = (adapters.AnimatableAdapter) arg;
+                adapters.AnimatableAdapter swipeOffset = (adapters.AnimatableAdapter) captured;
                 adapters.IntrinsicsAdapter.checkNotNullParameter(swipeOffset, "$swipeOffset");
                 adapters.IntrinsicsAdapter.checkNotNullParameter(offset, "$this$offset");
                 // The top entry follows the full offset, truncated to an int, with y fixed at 0.
@@ -29,20 +29,20 @@ public final class OffsetTransform implements kotlin.jvm.functions.Function1 {
             }
             case 1: {
                 UrlHolder initialUrl = (UrlHolder) input;
-                BrowserViewModel self = (BrowserViewModel) arg;
-                adapters.IntrinsicsAdapter.checkNotNullParameter(self, "this$0");
+                BrowserViewModel viewModel = (BrowserViewModel) captured;
+                adapters.IntrinsicsAdapter.checkNotNullParameter(viewModel, "this$0");
                 adapters.IntrinsicsAdapter.checkNotNullParameter(initialUrl, "it");
                 if (!(initialUrl instanceof UrlHolder)) {
                     throw new kotlin.NoWhenBranchMatchedException();
                 }
-                LoadInfoCoroutine job = new LoadInfoCoroutine(initialUrl, self, null);
+                LoadInfoCoroutine job = new LoadInfoCoroutine(initialUrl, viewModel, null);
                 // Loading runs in the view model's own scope, not the caller's.
-                adapters.CoroutineFunctions.launch(self.scope, null, 0, job, 3);
+                adapters.CoroutineFunctions.launch(viewModel.scope, null, 0, job, 3);
                 return unit;
             }
             case 2: {
                 ScreenState screenState = (ScreenState) input;
-                String label = (String) arg;
+                String label = (String) captured;
                 adapters.IntrinsicsAdapter.checkNotNullParameter(label, "$label");
                 adapters.IntrinsicsAdapter.checkNotNullParameter(screenState, "it");
                 // The screen state is ignored; the fixed label is always returned.
@@ -50,7 +50,7 @@ public final class OffsetTransform implements kotlin.jvm.functions.Function1 {
             }
             default: {
                 adapters.SemanticsPropertyReceiverAdapter semantics = (adapters.SemanticsPropertyReceiverAdapter) input;
-                kotlin.jvm.functions.Function0 coercedProgress = (kotlin.jvm.functions.Function0) arg;
+                kotlin.jvm.functions.Function0 coercedProgress = (kotlin.jvm.functions.Function0) captured;
                 adapters.IntrinsicsAdapter.checkNotNullParameter(coercedProgress, "$coercedProgress");
                 adapters.IntrinsicsAdapter.checkNotNullParameter(semantics, "$this$semantics");
                 // Progress is read from coercedProgress when the semantics are built, not when

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 
-/** 多个单参数 lambda 合并为一个类，按 tag 选择执行的分支，recv 为该分支捕获的对象。 */
-class MultiLambda(val recv: Any?, val tag: Int) : Lambda<Any?>(1), (Any?) -> Any? {
+/** 多个单参数 lambda 合并为一个类，按 tag 选择执行的分支，captured 为该分支捕获的对象。 */
+class MultiLambda(val captured: Any?, val tag: Int) : Lambda<Any?>(1), (Any?) -> Any? {
 
     override fun invoke(input: Any?): Any? {
         return when (tag) {
@@ -17,19 +17,19 @@ class MultiLambda(val recv: Any?, val tag: Int) : Lambda<Any?>(1), (Any?) -> Any
                 // false.
                 if (GlobalChangeSignal.startedFlag.compareAndSet(false, true)) {
                     @Suppress("UNCHECKED_CAST")
-                    (recv as kotlinx.coroutines.channels.Channel<Any?>).trySend(Unit)
+                    (captured as kotlinx.coroutines.channels.Channel<Any?>).trySend(Unit)
                 }
                 Unit
             }
             1 -> {
                 val scope = input as adapters.DrawScopeAdapter
                 val canvas = scope.getDrawContext().getCanvas()
-                (recv as DrawLayer).drawBlock?.invoke(canvas, scope.getDrawContext().graphicsLayer as adapters.GraphicsLayerAdapter)
+                (captured as DrawLayer).drawBlock?.invoke(canvas, scope.getDrawContext().graphicsLayer as adapters.GraphicsLayerAdapter)
                 Unit
             }
             2 -> {
                 @Suppress("UNCHECKED_CAST")
-                (recv as Function2<Any?, Any?, Any?>).invoke(input as adapters.CanvasAdapter, null)
+                (captured as Function2<Any?, Any?, Any?>).invoke(input as adapters.CanvasAdapter, null)
                 Unit
             }
             3 -> {
@@ -37,27 +37,27 @@ class MultiLambda(val recv: Any?, val tag: Int) : Lambda<Any?>(1), (Any?) -> Any
                 // called.
                 val floatValue = (input as Number).toFloat()
                 @Suppress("UNCHECKED_CAST")
-                ((recv as StateAdapter<*>).value as (Float) -> Any?)(floatValue)
+                ((captured as StateAdapter<*>).value as (Float) -> Any?)(floatValue)
                 Unit
             }
             4 -> {
-                (recv as adapters.ScrollableNodeAdapter).contentInViewNode.focusedChild = input as adapters.LayoutCoordinates?
+                (captured as adapters.ScrollableNodeAdapter).contentInViewNode.focusedChild = input as adapters.LayoutCoordinates?
                 Unit
             }
             5 -> {
                 val offset = (input as adapters.OffsetAdapter).packedValue
-                val state = recv as adapters.ScrollingLogicAdapter
+                val state = captured as adapters.ScrollingLogicAdapter
                 adapters.OffsetAdapter(adapters.ScrollingLogicAdapter.performScroll(state, state.outerStateScope, offset, state.latestScrollSource))
             }
             6 -> {
                 (input as Number).toInt()
-                recv
+                captured
             }
             7 -> {
                 // The delta is negated on entry and again on return, so the result uses the
                 // caller's sign convention.
                 var delta = -(input as Number).toFloat()
-                val state = recv as adapters.LazyListStateAdapter
+                val state = captured as adapters.LazyListStateAdapter
                 // Blocked directions return 0: a negative delta when canScrollForward() is false, or a positive
                 // one when canScrollBackward() is false.
                 if ((delta < 0f && !state.canScrollForward()) || (delta > 0f && !state.canScrollBackward())) {
@@ -100,17 +100,17 @@ class MultiLambda(val recv: Any?, val tag: Int) : Lambda<Any?>(1), (Any?) -> Any
             }
             8 -> {
                 input as adapters.DisposableEffectScopeAdapter
-                adapters.DisposableEffectResultAdapter(recv as adapters.FirstReleasable, 2)
+                adapters.DisposableEffectResultAdapter(captured as adapters.FirstReleasable, 2)
             }
             9 -> {
                 input as adapters.DisposableEffectScopeAdapter
-                adapters.DisposableEffectResultAdapter(recv as adapters.SecondReleasable, 4)
+                adapters.DisposableEffectResultAdapter(captured as adapters.SecondReleasable, 4)
             }
             10 -> {
                 val node = input as androidx.compose.ui.node.TraversableNode
                 val handle = (node as adapters.HandleTraversableNode).handle
                 @Suppress("UNCHECKED_CAST")
-                val ref = recv as Ref.ObjectRef<Any?>
+                val ref = captured as Ref.ObjectRef<Any?>
                 @Suppress("UNCHECKED_CAST")
                 var list = ref.element as MutableList<Any?>?
                 if (list != null) {
@@ -126,25 +126,25 @@ class MultiLambda(val recv: Any?, val tag: Int) : Lambda<Any?>(1), (Any?) -> Any
             11 -> {
                 // Only failed completion cancels the signal. A null Throwable leaves it alone.
                 if (input as Throwable? != null) {
-                    (recv as CancellationSignal).cancel()
+                    (captured as CancellationSignal).cancel()
                 }
                 Unit
             }
             12 -> {
                 val receiver = input as adapters.SemanticsPropertyReceiverAdapter
-                (recv as adapters.SemanticsCapture).value
+                (captured as adapters.SemanticsCapture).value
                 adapters.SemanticsFunctions.heading(receiver)
                 Unit
             }
             13 -> {
-                (input as adapters.SemanticsPropertyReceiverAdapter).set(adapters.SemanticsPropertiesAdapter.ContentDescription, kotlin.collections.listOf(recv as String))
+                (input as adapters.SemanticsPropertyReceiverAdapter).set(adapters.SemanticsPropertiesAdapter.ContentDescription, kotlin.collections.listOf(captured as String))
                 Unit
             }
             14 -> {
                 @Suppress("UNCHECKED_CAST")
                 val list = input as MutableList<Any?>
                 @Suppress("UNCHECKED_CAST")
-                val value = (recv as () -> Any?)() as Float?
+                val value = (captured as () -> Any?)() as Float?
                 if (value != null) {
                     list.add(value)
                     true
@@ -156,7 +156,7 @@ class MultiLambda(val recv: Any?, val tag: Int) : Lambda<Any?>(1), (Any?) -> Any
                 val old = input as adapters.TypefaceRequestAdapter
                 // The copy keeps the last four fields and clears only the first.
                 val copy = adapters.TypefaceRequestAdapter(null, old.fontWeight, old.fontStyle, old.fontSynthesis, old.resourceLoaderCacheKey)
-                (recv as adapters.FontFamilyResolverAdapter).resolve(copy).value
+                (captured as adapters.FontFamilyResolverAdapter).resolve(copy).value
             }
         }
     }
