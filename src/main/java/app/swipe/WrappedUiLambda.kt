@@ -58,13 +58,13 @@ class WrappedUiLambda(
                 }
                 val storeEntry = entry as StoreEntry
                 // Loads the stored bytes into observable state on first access
-                if (storeEntry.listener == null) {
-                    val format = Stores.sharedLock
+                if (storeEntry.state == null) {
+                    val format = Stores.protoBuf
                     val bytes = Stores.ensureFile(appContext, storeEntry.fileName).readBytes()
-                    storeEntry.listener = adapters.SnapshotMutableStateAdapter(mutableStateOf(format.decodeFromByteArray(storeEntry.source, bytes), structuralEqualityPolicy()))
+                    storeEntry.state = adapters.SnapshotMutableStateAdapter(mutableStateOf(format.decodeFromByteArray(storeEntry.serializer, bytes), structuralEqualityPolicy()))
                 }
                 // state is assigned just above whenever it was null, so the assertion holds here.
-                val state = storeEntry.listener!!
+                val state = storeEntry.state!!
                 val downloadData = state.value as DownloadData
                 val paths = downloadData.taskList
                 val keySelector = FileShareHandler(11)

@@ -11,11 +11,11 @@ import java.util.LinkedHashMap;
 
 public abstract class FileLocator {
 
-    public static final ProtoBuf sharedLock;
+    public static final ProtoBuf protoBuf;
     public static final LinkedHashMap registry;
 
     static {
-        sharedLock = ProtoBuf.Default;
+        protoBuf = ProtoBuf.Default;
         // Both statics are created once when the class loads and are shared by every caller.
         registry = new LinkedHashMap<>();
     }

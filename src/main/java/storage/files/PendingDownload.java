@@ -7,18 +7,18 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 
 /**
- * Pairs a source with a file name; the name must be non-null, and listener starts null.
+ * Pairs a serializer with a file name; the name must be non-null, and state starts null.
  */
 public final class PendingDownload {
 
-    public final KSerializer source;
+    public final KSerializer serializer;
     public final String fileName;
-    public MutableStateAdapter listener;
+    public MutableStateAdapter state;
 
-    public PendingDownload(KSerializer source, String name) {
+    public PendingDownload(KSerializer serializer, String name) {
         Intrinsics.checkNotNullParameter(name, "name");
-        this.source = source;
+        this.serializer = serializer;
         this.fileName = name;
-        this.listener = null;
+        this.state = null;
     }
 }

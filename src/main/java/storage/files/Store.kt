@@ -15,11 +15,11 @@ fun storedState(type: Class<*>): MutableState<Any?> {
         val serializer = companion.javaClass.getDeclaredMethod("serializer").invoke(companion) as KSerializer<*>
         PendingDownload(serializer, serializer.descriptor.serialName)
     } as PendingDownload
-    if (entry.listener == null) {
+    if (entry.state == null) {
         val bytes = FileLocator.ensureFile(appContext, entry.fileName).readBytes()
-        entry.listener = adapters.RuntimeFunctions.mutableStateOf(FileLocator.sharedLock.decodeFromByteArray(entry.source, bytes), adapters.SnapshotMutationPolicyAdapter.structuralEqualityPolicy)
+        entry.state = adapters.RuntimeFunctions.mutableStateOf(FileLocator.protoBuf.decodeFromByteArray(entry.serializer, bytes), adapters.SnapshotMutationPolicyAdapter.structuralEqualityPolicy)
     }
-    return entry.listener
+    return entry.state
 }
 
 /** Puts [value] in the store entry of its class and writes it to the entry's file. */
@@ -27,5 +27,5 @@ fun writeStored(value: Any) {
     val state = storedState(value.javaClass)
     state.value = value
     val entry = FileLocator.registry[value.javaClass] as PendingDownload
-    FileLocator.ensureFile(appContext, entry.fileName).writeBytes(FileLocator.sharedLock.encodeToByteArray(entry.source, value))
+    FileLocator.ensureFile(appContext, entry.fileName).writeBytes(FileLocator.protoBuf.encodeToByteArray(entry.serializer, value))
 }

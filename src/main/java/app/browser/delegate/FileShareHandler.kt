@@ -103,12 +103,12 @@ class FileShareHandler(val tag: Int) : Function1<Any?, Any?> {
                         val entry = stored as StoreEntry
                         val policy = adapters.SnapshotMutationPolicyAdapter.structuralEqualityPolicy
                         // The file is read only when no state is in memory yet.
-                        if (entry.listener == null) {
-                            val format = ProtoStore.sharedLock
+                        if (entry.state == null) {
+                            val format = ProtoStore.protoBuf
                             val bytes = adapters.FileFunctions.readBytes(ProtoStore.ensureFile(appContext, entry.fileName))
-                            entry.listener = adapters.RuntimeFunctions.mutableStateOf(format.decodeFromByteArray(entry.source, bytes), policy)
+                            entry.state = adapters.RuntimeFunctions.mutableStateOf(format.decodeFromByteArray(entry.serializer, bytes), policy)
                         }
-                        val current = entry.listener!!.value as StoreData as TaskRecordList
+                        val current = entry.state!!.value as StoreData as TaskRecordList
                         // List minus removes only the first element equal to record.
                         val updated = TaskRecordList(current.taskList - record, current.useSystemDownloader)
 
@@ -124,18 +124,18 @@ class FileShareHandler(val tag: Int) : Function1<Any?, Any?> {
                             storedAgain = created
                         }
                         val entryAgain = storedAgain as StoreEntry
-                        val state = entryAgain.listener
+                        val state = entryAgain.state
                         // Memory is updated before the file is written, so readers of state see
                         // the change first.
                         if (state == null) {
-                            entryAgain.listener = adapters.RuntimeFunctions.mutableStateOf(updated, policy)
+                            entryAgain.state = adapters.RuntimeFunctions.mutableStateOf(updated, policy)
                         } else {
                             state.value = updated
                         }
                         // The whole list is rewritten, not just the removed record.
                         adapters.FileFunctions.writeBytes(
                             ProtoStore.ensureFile(appContext, entryAgain.fileName),
-                            ProtoStore.sharedLock.encodeToByteArray(entryAgain.source, updated)
+                            ProtoStore.protoBuf.encodeToByteArray(entryAgain.serializer, updated)
                         )
                     }
                 }
@@ -154,12 +154,12 @@ class FileShareHandler(val tag: Int) : Function1<Any?, Any?> {
                     cache[HistoryStore::class.java] = stored
                 }
                 val entry = stored as StoreEntry
-                if (entry.listener == null) {
-                    val format = ProtoStore.sharedLock
+                if (entry.state == null) {
+                    val format = ProtoStore.protoBuf
                     val bytes = adapters.FileFunctions.readBytes(ProtoStore.ensureFile(appContext, entry.fileName))
-                    entry.listener = adapters.RuntimeFunctions.mutableStateOf(format.decodeFromByteArray(entry.source, bytes), adapters.SnapshotMutationPolicyAdapter.structuralEqualityPolicy)
+                    entry.state = adapters.RuntimeFunctions.mutableStateOf(format.decodeFromByteArray(entry.serializer, bytes), adapters.SnapshotMutationPolicyAdapter.structuralEqualityPolicy)
                 }
-                val history = entry.listener!!.value as StoreData as HistoryStore
+                val history = entry.state!!.value as StoreData as HistoryStore
                 // Grouping below compares each record only with the last group, so records from
                 // the same hour must be adjacent in this order.
                 val sorted = (history.history as Map<*, *>).entries.sortedWith(EntryComparator())

@@ -32,13 +32,13 @@ public class StoredDataTest {
   /** Writes the value to its store file, as the store does, and reads the file back. */
   private Object storeAndLoad(KSerializer serializer, Object value) throws Exception {
     File file = FileLocator.ensureFile(context, serializer.getDescriptor().getSerialName());
-    Files.write(file.toPath(), FileLocator.sharedLock.encodeToByteArray(serializer, value));
+    Files.write(file.toPath(), FileLocator.protoBuf.encodeToByteArray(serializer, value));
     return load(serializer);
   }
 
   private Object load(KSerializer serializer) throws Exception {
     File file = FileLocator.ensureFile(context, serializer.getDescriptor().getSerialName());
-    return FileLocator.sharedLock.decodeFromByteArray(serializer, Files.readAllBytes(file.toPath()));
+    return FileLocator.protoBuf.decodeFromByteArray(serializer, Files.readAllBytes(file.toPath()));
   }
 
   @Test
@@ -57,7 +57,7 @@ public class StoredDataTest {
   @Test
   public void defaultsAreLeftOutAndMissingFieldsTakeDefaults() throws Exception {
     KSerializer serializer = BrowserData.Companion.serializer();
-    assertArrayEquals(new byte[0], FileLocator.sharedLock.encodeToByteArray(serializer, new BrowserData(0.8F, new LinkedHashMap())));
+    assertArrayEquals(new byte[0], FileLocator.protoBuf.encodeToByteArray(serializer, new BrowserData(0.8F, new LinkedHashMap())));
     // A store file that does not exist yet is created empty and reads as the defaults.
     BrowserData fresh = (BrowserData) load(serializer);
     assertEquals(0.8F, fresh.pageScale, 0F);
@@ -126,7 +126,7 @@ public class StoredDataTest {
     // taskList (field 2) holding one task with url (field 1) and contentLength (field 3) but no localPath.
     byte[] bytes = {0x12, 0x05, 0x0A, 0x01, 'u', 0x18, 0x05};
     SerializationException error = assertThrows(SerializationException.class,
-        () -> FileLocator.sharedLock.decodeFromByteArray(DownloadData.Companion.serializer(), bytes));
+        () -> FileLocator.protoBuf.decodeFromByteArray(DownloadData.Companion.serializer(), bytes));
     assertEquals(true, error.getMessage().contains("localPath"));
   }
 }
