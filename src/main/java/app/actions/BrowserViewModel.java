@@ -9,17 +9,17 @@ import app.swipe.OffsetTransform;
 
 public final class BrowserViewModel {
     public final adapters.ContextScopeAdapter scope;
-    public final adapters.SnapshotMutableStateAdapter state;
+    public final adapters.SnapshotMutableStateAdapter isRound;
     public final BrowserNavigator navigator;
-    public final app.swipe.DialogStack history;
+    public final app.swipe.DialogStack dialogs;
     public final long createdAt;
 
     public BrowserViewModel(String initUrl) {
         adapters.IntrinsicsAdapter.checkNotNullParameter(initUrl, "initUrl");
         this.scope = adapters.CoroutineFunctions.MainScope();
-        this.state = adapters.RuntimeFunctions.mutableStateOf(Boolean.FALSE, adapters.SnapshotMutationPolicyAdapter.structuralEqualityPolicy);
+        this.isRound = adapters.RuntimeFunctions.mutableStateOf(Boolean.FALSE, adapters.SnapshotMutationPolicyAdapter.structuralEqualityPolicy);
         this.navigator = BrowserNavigator.Instance;
-        this.history = new app.swipe.DialogStack();
+        this.dialogs = new app.swipe.DialogStack();
         this.createdAt = System.currentTimeMillis();
 
         // The save coroutine is launched before the listener is set and the first page is loaded.
@@ -46,7 +46,7 @@ public final class BrowserViewModel {
         } else if (action == NavForward.Instance) {
             BrowserNavigator.webView.goForward();
         } else if (action == NavRefresh.Instance) {
-            state.setValue(!((Boolean) state.getValue()));
+            isRound.setValue(!((Boolean) isRound.getValue()));
         } else if (action == NavClose.Instance) {
             new StartupTask(3).invoke();
         } else {

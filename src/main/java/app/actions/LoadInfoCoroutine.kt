@@ -13,7 +13,7 @@ import net.zendezo.FileInfoFetcher
 class LoadInfoCoroutine(val url: UrlHolder, val viewModel: BrowserViewModel, continuation: Continuation<*>?) : SuspendBody() {
     override suspend fun invoke() {
         val file = FileInfoFetcher.fetchFileInfo(url.url) ?: return
-        val stack = viewModel.history
+        val stack = viewModel.dialogs
         stack.dialogs.add(StackedDialog(adapters.ComposableLambdaAdapter(-1, ScreenRenderer(file, 4), true), stack, file))
     }
 }

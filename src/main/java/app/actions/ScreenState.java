@@ -10,13 +10,13 @@ public final class ScreenState {
     public final boolean canGoBack;
     public final boolean canGoForward;
     public final boolean isRound;
-    public final app.swipe.DialogStack history;
+    public final app.swipe.DialogStack dialogs;
 
     /**
-     * Only url is checked. title, favicon and history may be null, and progress has no range
+     * Only url is checked. title, favicon and dialogs may be null, and progress has no range
      * check.
      */
-    public ScreenState(String url, String title, Bitmap favicon, float progress, boolean canGoBack, boolean canGoForward, boolean isRound, app.swipe.DialogStack history) {
+    public ScreenState(String url, String title, Bitmap favicon, float progress, boolean canGoBack, boolean canGoForward, boolean isRound, app.swipe.DialogStack dialogs) {
         adapters.IntrinsicsAdapter.checkNotNullParameter(url, "url");
         this.url = url;
         this.title = title;
@@ -25,6 +25,6 @@ public final class ScreenState {
         this.canGoBack = canGoBack;
         this.canGoForward = canGoForward;
         this.isRound = isRound;
-        this.history = history;
+        this.dialogs = dialogs;
     }
 }

@@ -434,8 +434,8 @@ fun BrowserRoute(initUrl: String) {
             page.progress.floatValue,
             page.canGoBack.value,
             page.canGoForward.value,
-            viewModel.state.value as Boolean,
-            viewModel.history
+            viewModel.isRound.value as Boolean,
+            viewModel.dialogs
         ),
         onEvent = viewModel::dispatch,
         content = { PageContent(page) }
@@ -570,7 +570,7 @@ fun BrowserScreen(state: ScreenState, onEvent: (NavAction) -> Unit, content: @Co
                     .height(8.dp)
             )
         }
-        val overlay = state.history
+        val overlay = state.dialogs
         // The overlay is drawn only when it is non-null and isVisible() returns true.
         if (overlay != null) {
             if (overlay.isVisible()) {
