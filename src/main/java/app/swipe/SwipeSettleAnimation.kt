@@ -27,14 +27,14 @@ class SwipeSettleAnimation(
             startOffset - delta + delta * convergence
         }
 
-        val maxAllowed = threshold / 2f
+        val halfThreshold = threshold / 2f
         // The offset settles at threshold only when the predicted rest point is past half of it.
-        val targetWidth = if (finalOffset > maxAllowed) threshold else 0f
+        val targetOffset = if (finalOffset > halfThreshold) threshold else 0f
 
-        offsetState.animateTo(targetWidth)
+        offsetState.animateTo(targetOffset)
 
         // After a completed swipe, the top entry is popped and the offset is reset to 0.
-        if (targetWidth != 0f) {
+        if (targetOffset != 0f) {
             val backStack = BrowserScreen.backStack
             if (backStack.isNotEmpty()) {
                 backStack.removeAt(backStack.lastIndex)

@@ -69,7 +69,7 @@ public final class DownloadItemRow extends Lambda implements Function4 {
         ComposerAdapter composer = (ComposerAdapter) composerArg;
         int changed = ((Number) changedArg).intValue();
         int dirty;
-        // If neither bit of mask 6 is set, the itemScope bit is taken from composer.g as either 4
+        // If neither bit of mask 6 is set, the itemScope bit is taken from composer.changed as either 4
         // or 2.
         if ((changed & 6) == 0) {
             dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
@@ -93,13 +93,13 @@ public final class DownloadItemRow extends Lambda implements Function4 {
             adapters.CombinedClickableFactory clickable = new adapters.CombinedClickableFactory(true, null, null, null,
                     selectAction, null, openAction);
             String filePath;
-            androidx.compose.ui.Modifier rowModifier = adapters.FoundationModifiers.padding(adapters.FoundationModifiers.background(modifier.then(ComposedModifierKt.composed(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), clickable)),
+            androidx.compose.ui.Modifier itemModifier = adapters.FoundationModifiers.padding(adapters.FoundationModifiers.background(modifier.then(ComposedModifierKt.composed(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), clickable)),
                     new File(filePath = info.filePath).exists() ? AppTheme.colorScheme.surfaceContainer : status instanceof DownloadFailed ? AppTheme.colorScheme.errorContainer : AppTheme.colorScheme.primaryContainer,
                     ThemeShapes.small), 6);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(adapters.ArrangementAdapter.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = composer.currentCompoundKeyHash;
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier columnModifier = adapters.ModifierFunctions.materialize(composer, rowModifier);
+            androidx.compose.ui.Modifier materializedColumn = adapters.ModifierFunctions.materialize(composer, itemModifier);
             kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Checked once here and reused for the inner row below.
             boolean hasApplier = composer.currentApplier instanceof adapters.ApplierAdapter;
@@ -120,12 +120,12 @@ public final class DownloadItemRow extends Lambda implements Function4 {
             kotlin.jvm.functions.Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             adapters.RuntimeFunctions.set(composer, setLocals, columnLocals);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            // The key hash is rewritten only when O is set or the stored value differs.
+            // The key hash is rewritten only when currentInserting is set or the stored value differs.
             if (composer.currentInserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 adapters.UpdaterAdapter.set(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            adapters.RuntimeFunctions.set(composer, setModifier, columnModifier);
+            adapters.RuntimeFunctions.set(composer, setModifier, materializedColumn);
             String name = info.file.getName();
             Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
             TextComposables.Text(null, name, null, 0L, false, 0, null, 0, composer, 0, 253);
@@ -133,7 +133,7 @@ public final class DownloadItemRow extends Lambda implements Function4 {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(adapters.ArrangementAdapter.Start, verticalAlignment, composer, 48);
             int rowKeyHash = composer.currentCompoundKeyHash;
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier rowContentModifier = adapters.ModifierFunctions.materialize(composer, modifier);
+            androidx.compose.ui.Modifier materializedRow = adapters.ModifierFunctions.materialize(composer, modifier);
             if (!hasApplier) {
                 adapters.RuntimeFunctions.invalidApplier();
                 throw null;
@@ -149,7 +149,7 @@ public final class DownloadItemRow extends Lambda implements Function4 {
             if (composer.currentInserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 adapters.UpdaterAdapter.set(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
-            adapters.RuntimeFunctions.set(composer, setModifier, rowContentModifier);
+            adapters.RuntimeFunctions.set(composer, setModifier, materializedRow);
             boolean done = Intrinsics.areEqual(status, DownloadDone.INSTANCE);
             DownloadRunning running = DownloadRunning.INSTANCE;
             String totalSize = info.totalSize;
