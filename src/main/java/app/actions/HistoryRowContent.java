@@ -11,9 +11,9 @@ public final class HistoryRowContent implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function2 content;
     public final int flags;
 
-    public HistoryRowContent(ScreenState state, adapters.FunctionReferenceAdapter delegate, adapters.ComposableLambdaAdapter content, int flags) {
+    public HistoryRowContent(ScreenState state, adapters.FunctionReferenceAdapter dispatch, adapters.ComposableLambdaAdapter content, int flags) {
         this.state = state;
-        this.dispatch = delegate;
+        this.dispatch = dispatch;
         this.content = content;
         this.flags = flags;
     }

@@ -4,29 +4,29 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 
 class SwipeResetAnimation(
-    val node: SwipeState?,
+    val swipeState: SwipeState?,
     val offsetState: Animatable<Float, AnimationVector1D>,
     val startOffset: Float
 ) : SuspendBody() {
-    constructor(node: SwipeState?, offset: adapters.AnimatableAdapter, startOffset: Float, continuation: Any?) : this(node, offset.animatable, startOffset)
+    constructor(swipeState: SwipeState?, offset: adapters.AnimatableAdapter, startOffset: Float, continuation: Any?) : this(swipeState, offset.animatable, startOffset)
 
     override suspend operator fun invoke() {
-        val target = node
+        val target = swipeState
         // SwipeTargetNode animates back to startOffset. SwipeNodeTarget pushes its node, jumps to
         // startOffset and animates in to 0.
         if (target is SwipeTargetNode) {
             offsetState.animateTo(startOffset)
         } else if (target is ActiveDialogState) {
-            val value = target.dialogState
-            BrowserScreen.backStack.add(value)
+            val dialog = target.dialogState
+            BrowserScreen.backStack.add(dialog)
             offsetState.snapTo(startOffset)
             offsetState.animateTo(0f)
         }
         // Only a SwipeTargetNode pops the back stack and resets the offset to 0.
         if (target !is SwipeTargetNode) return
-        val value = BrowserScreen.backStack
-        if (value.isNotEmpty()) {
-            value.removeAt(value.lastIndex)
+        val backStack = BrowserScreen.backStack
+        if (backStack.isNotEmpty()) {
+            backStack.removeAt(backStack.lastIndex)
         }
         offsetState.snapTo(0f)
     }
