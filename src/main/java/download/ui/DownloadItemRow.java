@@ -39,7 +39,7 @@ import app.ui.theme.TextComposables;
 import app.ui.theme.ThemeShapes;
 import app.ui.theme.Typo;
 
-import app.ui.common.ComposeHelpers4;
+import app.ui.common.ProgressBars;
 
 import static app.ui.common.FileSizeKt.formatFileSize;
 
@@ -185,7 +185,7 @@ public final class DownloadItemRow extends Lambda implements Function4 {
             composer.startReplaceGroup(2106052076);
             // The file is checked again here, so the indicator disappears once the file exists.
             if (!new File(filePath).exists()) {
-                ComposeHelpers4.ProgressBar(adapters.FoundationModifiers.height(modifier, 3), new ProgressFraction(info), 0L, 0L, composer, 6);
+                ProgressBars.ProgressBar(adapters.FoundationModifiers.height(modifier, 3), new ProgressFraction(info), 0L, 0L, composer, 6);
             }
             composer.end(false);
             composer.end(true);

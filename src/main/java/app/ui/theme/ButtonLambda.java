@@ -2,7 +2,7 @@ package app.ui.theme;
 
 import adapters.ComposerAdapter;
 
-import app.ui.common.ComposeHelpers3;
+import app.ui.common.ButtonsAndSpacers;
 
 /**
  * Restart callback that calls Button again with the values it captured. changed is passed with its
@@ -38,7 +38,7 @@ public final class ButtonLambda implements kotlin.jvm.functions.Function2 {
         adapters.IntrinsicsAdapter.checkNotNullParameter(text, "$text");
         // Setting bit 0 of changed here is the only change made to the captured flags.
         int flags = adapters.RuntimeFunctions.updateChangedFlags(this.changed | 1);
-        ComposeHelpers3.Button(this.modifier, this.contentPadding, this.textStyle, (kotlin.jvm.functions.Function0) onClick, text, composer, flags, this.defaults);
+        ButtonsAndSpacers.Button(this.modifier, this.contentPadding, this.textStyle, (kotlin.jvm.functions.Function0) onClick, text, composer, flags, this.defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui.theme;
 
 import adapters.ComposerAdapter;
 
-import app.ui.common.ComposeHelpers4;
+import app.ui.common.ProgressBars;
 
 import download.ui.ProgressFraction;
 
@@ -37,7 +37,7 @@ public final class ProgressLambda implements kotlin.jvm.functions.Function2 {
         // This cast relies on the constructor taking only a ProgressFraction for this field.
         // Widening that parameter type would make this line throw ClassCastException.
         ProgressFraction progressFraction = (ProgressFraction) value;
-        ComposeHelpers4.ProgressBar(this.modifier, progressFraction, this.trackColor, barColor, composer, flags);
+        ProgressBars.ProgressBar(this.modifier, progressFraction, this.trackColor, barColor, composer, flags);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import adapters.ComposerAdapter;
 
 import adapters.ScopeInstanceAdapter;
 
-import app.ui.common.ComposeHelpers3;
+import app.ui.common.ButtonsAndSpacers;
 
 public final class SpacerLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
@@ -48,13 +48,13 @@ public final class SpacerLambda implements kotlin.jvm.functions.Function2 {
             case 0: {
                 adapters.IntrinsicsAdapter.checkNotNullParameter((ScopeInstanceAdapter) this.scope, "$this_Space");
                 int flags = adapters.RuntimeFunctions.updateChangedFlags(this.changed | 1);
-                ComposeHelpers3.Spacer(this.size, composer, flags);
+                ButtonsAndSpacers.Spacer(this.size, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 adapters.IntrinsicsAdapter.checkNotNullParameter((ScopeInstanceAdapter) this.scope, "$this_Space");
                 int flags = adapters.RuntimeFunctions.updateChangedFlags(this.changed | 1);
-                ComposeHelpers3.SpacerVariant(this.size, composer, flags);
+                ButtonsAndSpacers.SpacerVariant(this.size, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
         }

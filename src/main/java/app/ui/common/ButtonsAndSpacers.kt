@@ -1,4 +1,4 @@
-@file:JvmName("ComposeHelpers3")
+@file:JvmName("ButtonsAndSpacers")
 
 package app.ui.common
 

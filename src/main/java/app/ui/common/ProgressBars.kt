@@ -1,4 +1,4 @@
-@file:JvmName("ComposeHelpers4")
+@file:JvmName("ProgressBars")
 
 package app.ui.common
 
