@@ -1,5 +1,6 @@
-// Adapter: Compose UI functions on packed values and helpers of text units, key events, scrolling
-// and saveable state, each named after the one it hands on to.
+// Adapter: Compose UI functions on packed values and helpers of text units, key events, scrolling,
+// saveable state and back presses, each named after the one it hands on to; the composables run with
+// the held composer.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package adapters
@@ -7,11 +8,15 @@ package adapters
 import android.view.KeyEvent
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.horizontalScroll
+import androidx.compose.runtime.saveable.Saver
 import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.type
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
+
+/** Saves a state by its value. */
+private val stateSaver = Saver<adapters.SnapshotMutableStateAdapter, Any>({ it.value }, { adapters.RuntimeFunctions.mutableStateOf(it, adapters.SnapshotMutationPolicyAdapter.structuralEqualityPolicy) })
 
 object ComposeUiFunctions {
     /** Int.sp. */
@@ -50,4 +55,18 @@ object ComposeUiFunctions {
     @JvmStatic
     fun rememberSaveableStateHolder(composer: ComposerAdapter): SaveableStateHolderAdapter =
         composer.compose { SaveableStateHolderAdapter(androidx.compose.runtime.saveable.rememberSaveableStateHolder()) }
+
+    /** KeyEventType equality. */
+    @JvmStatic
+    fun keyEventTypeEquals(first: Int, second: Int): Boolean = first == second
+
+    /** rememberSaveable(inputs) { init() }: a state is saved by its value. */
+    @JvmStatic
+    fun rememberSaveable(inputs: Array<Any?>, saver: Any?, init: Function0<Any?>, composer: adapters.ComposerAdapter, changed: Int, defaults: Int): Any =
+        composer.compose { androidx.compose.runtime.saveable.rememberSaveable(*inputs, saver = stateSaver) { init.invoke() as adapters.SnapshotMutableStateAdapter } }
+
+    /** BackHandler(enabled, onBack). */
+    @JvmStatic
+    fun BackHandler(enabled: Boolean, onBack: Function0<Any?>, composer: adapters.ComposerAdapter, changed: Int) =
+        composer.compose { androidx.activity.compose.BackHandler(enabled) { onBack.invoke() } }
 }

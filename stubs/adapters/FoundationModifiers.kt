@@ -22,7 +22,7 @@ object FoundationModifiers {
     /** Modifier.offset { }. */
     @JvmStatic
     fun offset(modifier: Modifier, block: Function1<Any?, Any?>): Modifier =
-        modifier.offset { IntOffset((block.invoke(adapters.DensityAdapter.of(this)) as adapters.IntOffsetAdapter).packed) }
+        modifier.offset { IntOffset((block.invoke(adapters.DensityAdapter.of(this)) as adapters.IntOffsetAdapter).packedValue) }
 
     /** Modifier.padding(all). */
     @JvmStatic

@@ -1,8 +1,8 @@
-// Adapter: Compose's IntOffset (a value class, a packed Long on the JVM): boxed as [packed], and
+// Adapter: Compose's IntOffset (a value class, a packed Long on the JVM): boxed as [packedValue], and
 // IntOffset(x, y) as its packed Long, for the Java classes.
 package adapters
 
-class IntOffsetAdapter(@JvmField val packed: Long) {
+class IntOffsetAdapter(@JvmField val packedValue: Long) {
     companion object {
         /** IntOffset(x, y), packed. */
         @JvmStatic

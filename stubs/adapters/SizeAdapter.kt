@@ -1,16 +1,18 @@
-// Adapter: Compose's Size helpers (a Size is a packed long on the JVM).
+// Adapter: Compose's Size and its helpers (a Size is a packed long on the JVM).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package adapters
 
-import androidx.compose.ui.geometry.Size
-
 object SizeAdapter {
+    /** Size(width, height). */
+    @JvmStatic
+    fun Size(width: Float, height: Float): Long = androidx.compose.ui.geometry.Size(width, height).packedValue
+
     /** Size.width. */
     @JvmStatic
-    fun getWidth(size: Long): Float = Size(size).width
+    fun getWidth(size: Long): Float = androidx.compose.ui.geometry.Size(size).width
 
     /** Size.height. */
     @JvmStatic
-    fun getHeight(size: Long): Float = Size(size).height
+    fun getHeight(size: Long): Float = androidx.compose.ui.geometry.Size(size).height
 }

@@ -34,7 +34,7 @@ public abstract class BrowserScreen {
             screenWrapper = wrapper;
             Object[] keys = new Object[0];
             StartupTask startupTask = new StartupTask(1);
-            MutableStateAdapter dialogShown = (MutableStateAdapter) adapters.UiFunctions.rememberSaveable(keys, null, startupTask, composer, 3080, 6);
+            MutableStateAdapter dialogShown = (MutableStateAdapter) adapters.ComposeUiFunctions.rememberSaveable(keys, null, startupTask, composer, 3080, 6);
             Object value = dialogShown.getValue();
             // on the first composition the back stack is reset to the initial screen
             if (((Boolean) value).booleanValue()) {

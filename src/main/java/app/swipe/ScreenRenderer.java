@@ -75,7 +75,7 @@ public final class ScreenRenderer implements kotlin.jvm.functions.Function2 {
                 adapters.SnapshotStateListAdapter backStack = BrowserScreen.backStack;
                 // True only with more than one entry. StartupTask kind 3 checks the size again
                 // when it runs.
-                adapters.UiFunctions.BackHandler(backStack.size() > 1, new StartupTask(3), composer, 48);
+                adapters.ComposeUiFunctions.BackHandler(backStack.size() > 1, new StartupTask(3), composer, 48);
                 Integer stackSize = backStack.size();
                 // The stack size is the key, with the activity passed to the effect.
                 adapters.RuntimeFunctions.LaunchedEffect(composer, new FinishWhenEmpty((Activity) value, null), stackSize);

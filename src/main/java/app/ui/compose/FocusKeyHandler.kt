@@ -28,7 +28,7 @@ class FocusKeyHandler(val view: AndroidComposeView, val tag: Int) : Lambda<Any?>
                     else -> null
                 }
                 // Keys with no direction, and events whose type is not 2, are not consumed.
-                if (direction != null && adapters.UiFunctions.keyEventTypeEquals(adapters.ComposeUiFunctions.getType(keyEvent), 2)) {
+                if (direction != null && adapters.ComposeUiFunctions.keyEventTypeEquals(adapters.ComposeUiFunctions.getType(keyEvent), 2)) {
                     val nextFocusRect = view.fetchFocusRect()
                     val focusDirection = direction.value
                     val handled = adapters.FocusOwnerAdapter(view.focusOwner)

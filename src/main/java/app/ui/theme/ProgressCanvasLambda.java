@@ -30,7 +30,7 @@ public final class ProgressCanvasLambda implements kotlin.jvm.functions.Function
         long fullSize = drawScope.getSize();
         // The whole track first, then the filled part over it.
         adapters.DrawScopeAdapter.drawRect(drawScope, this.trackColor, fullSize, 122);
-        long barSize = adapters.UiFunctions.Size(barWidth, adapters.SizeAdapter.getHeight(drawScope.getSize()));
+        long barSize = adapters.SizeAdapter.Size(barWidth, adapters.SizeAdapter.getHeight(drawScope.getSize()));
         adapters.DrawScopeAdapter.drawRect(drawScope, this.barColor, barSize, 122);
         return kotlin.Unit.INSTANCE;
     }
